@@ -1,0 +1,23 @@
+package com.dalnonex.tengguo.ui.main.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes debounced clicks on ll_add_car to onViewClicked. Rapid repeat clicks are dropped.
+ */
+class GoodHomeDetailActivity$$ViewBinder$3 extends DebouncingOnClickListener {
+  final GoodHomeDetailActivity$$ViewBinder binder;
+  final GoodHomeDetailActivity target;
+  
+  GoodHomeDetailActivity$$ViewBinder$3(GoodHomeDetailActivity$$ViewBinder binder, GoodHomeDetailActivity target) {
+    this.binder = binder;
+    this.target = target;
+  }
+  
+  @Override
+  public void doClick(View view) {
+    this.target.onViewClicked(view);
+  }
+}

@@ -1,0 +1,19 @@
+package com.dalnonex.tengguo.ui.main.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class LoginActivity$$ViewBinder$5 extends DebouncingOnClickListener {
+  final LoginActivity$$ViewBinder binder;
+  final LoginActivity target;
+
+  LoginActivity$$ViewBinder$5(LoginActivity$$ViewBinder binder, LoginActivity target) {
+    this.binder = binder;
+    this.target = target;
+  }
+
+  public void doClick(View view) {
+    target.onViewClicked(view);
+  }
+}

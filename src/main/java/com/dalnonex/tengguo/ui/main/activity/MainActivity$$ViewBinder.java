@@ -1,0 +1,26 @@
+package com.dalnonex.tengguo.ui.main.activity;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+import com.flyco.tablayout.CommonTabLayout;
+
+public class MainActivity$$ViewBinder<T extends MainActivity> implements ViewBinder<T> {
+  @Override
+  public void bind(final Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131755233, "field 'tabLayout'");
+    target.tabLayout = finder.castView(view, 2131755233, "field 'tabLayout'");
+    view = finder.findRequiredView(source, 2131755231, "field 'tbToolbar'");
+    target.tbToolbar = finder.castView(view, 2131755231, "field 'tbToolbar'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.tabLayout = null;
+    target.tbToolbar = null;
+  }
+}

@@ -1,0 +1,41 @@
+package com.dalnonex.tengguo.ui.main.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+/**
+ * Binds the toolbar views and the IRecyclerView by resource id; the numbers must match the
+ * generated R values.
+ */
+public class ReferrerActivity$$ViewBinder<T extends com.dalnonex.tengguo.ui.main.activity.ReferrerActivity> implements ViewBinder<T> {
+  @Override
+  public void bind(final Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131755350, "field 'tvRight'");
+    target.tvRight = finder.castView(view, 2131755350, "field 'tvRight'");
+    view = finder.findRequiredView(source, 2131755353, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, 2131755353, "field 'tvTitle'");
+    view = finder.findRequiredView(source, 2131755354, "field 'tvTime'");
+    target.tvTime = finder.castView(view, 2131755354, "field 'tvTime'");
+    view = finder.findRequiredView(source, 2131755249, "field 'toolbar'");
+    target.toolbar = finder.castView(view, 2131755249, "field 'toolbar'");
+    // The list view id must be present in activity_referrer, or findRequiredView fails during
+    // binding.
+    view = finder.findRequiredView(source, 2131755272, "field 'irc'");
+    target.irc = finder.castView(view, 2131755272, "field 'irc'");
+  }
+
+  /**
+   * Drops all view references when the activity unbinds.
+   */
+  @Override
+  public void unbind(T target) {
+    target.tvRight = null;
+    target.tvTitle = null;
+    target.tvTime = null;
+    target.toolbar = null;
+    target.irc = null;
+  }
+}

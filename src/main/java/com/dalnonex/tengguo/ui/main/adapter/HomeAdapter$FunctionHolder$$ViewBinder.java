@@ -1,0 +1,32 @@
+package com.dalnonex.tengguo.ui.main.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+/**
+ * ButterKnife binder for FunctionHolder; each view is required and must match the declared widget
+ * type.
+ */
+public class HomeAdapter$FunctionHolder$$ViewBinder<T extends HomeAdapter.FunctionHolder> implements ViewBinder<T> {
+  @Override
+  public void bind(Finder finder, T target, Object source) {
+    target.ivHome = (ImageView) finder.castView((View) finder.findRequiredView(source, 2131755552, "field 'ivHome'"), 2131755552, "field 'ivHome'");
+    target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, 2131755235, "field 'tvName'"), 2131755235, "field 'tvName'");
+    target.llHome = (LinearLayout) finder.castView((View) finder.findRequiredView(source, 2131755551, "field 'llHome'"), 2131755551, "field 'llHome'");
+  }
+
+  /**
+   * Clears the view references so the holder no longer holds onto its views.
+   */
+  @Override
+  public void unbind(T target) {
+    target.ivHome = null;
+    target.tvName = null;
+    target.llHome = null;
+  }
+}

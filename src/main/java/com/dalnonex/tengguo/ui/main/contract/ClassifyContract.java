@@ -1,0 +1,43 @@
+package com.dalnonex.tengguo.ui.main.contract;
+
+import com.dalnonex.common.base.BaseModel;
+import com.dalnonex.common.base.BasePresenter;
+import com.dalnonex.common.base.BaseView;
+import com.dalnonex.tengguo.bean.FunctionEntity;
+import com.dalnonex.tengguo.bean.ResultEntity;
+
+import java.util.List;
+
+import rx.Observable;
+
+/**
+ * Contract for loading the supermarket list and the goods types of one platform and shopkeeper.
+ */
+public interface ClassifyContract {
+
+    interface Model extends BaseModel{
+        public Observable<ResultEntity<List<FunctionEntity>>> querySupermarketList();
+        public Observable<ResultEntity<List<FunctionEntity>>> queryGoodType(String platform_id,String shopkeeper_id);
+    }
+
+    interface View extends BaseView {
+        public void updateSupermarketList(List<FunctionEntity> resultEntity);
+        public void updateGoodType(List<FunctionEntity> resultEntity);
+        /**
+         * The presenter declares no query for second types, so this is filled from whatever the
+         * implementation chooses.
+         */
+        public void updateSecondType(List<FunctionEntity> resultEntity);
+
+    }
+
+    abstract class Prensenter extends BasePresenter<View,Model>{
+        /**
+         * The flag is passed through to the implementation, which decides how it affects the
+         * request.
+         */
+        public abstract void querySupermarketList(boolean mIsFragment);
+        public abstract void queryGoodType(String platform_id, String shopkeeper_id, boolean mIsFragment);
+
+    }
+}

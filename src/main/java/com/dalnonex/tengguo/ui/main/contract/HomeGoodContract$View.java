@@ -1,0 +1,13 @@
+package com.dalnonex.tengguo.ui.main.contract;
+
+import com.dalnonex.common.base.BaseView;
+import com.dalnonex.tengguo.bean.GroupGoodEntity;
+
+import java.util.List;
+
+/**
+ * Receives one page of goods for the chosen type.
+ */
+public interface HomeGoodContract$View extends BaseView {
+     void updateData(List<GroupGoodEntity> followInfos);
+}

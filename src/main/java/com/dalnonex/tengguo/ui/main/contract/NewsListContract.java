@@ -1,0 +1,7 @@
+package com.dalnonex.tengguo.ui.main.contract;
+
+/**
+ * Empty marker interface grouping the news list Model, Presenter and View types.
+ */
+public interface NewsListContract {
+}

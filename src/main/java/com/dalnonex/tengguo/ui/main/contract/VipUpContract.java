@@ -1,0 +1,131 @@
+package com.dalnonex.tengguo.ui.main.contract;
+
+import com.dalnonex.common.base.BaseModel;
+import com.dalnonex.common.base.BasePresenter;
+import com.dalnonex.common.base.BaseView;
+import com.dalnonex.tengguo.bean.PayRequestEntity;
+import com.dalnonex.tengguo.bean.ResultEntity;
+import com.dalnonex.tengguo.bean.UserLevelEntity;
+
+import java.util.List;
+
+import rx.Observable;
+
+/**
+ * Contract for membership upgrades. It covers level lookup, balance, and payment through publicpay
+ * or upGradeUser.
+ */
+public interface VipUpContract {
+
+
+    interface Model extends BaseModel {
+
+        /**
+         * 会员等级检测
+         *
+         * @param userId
+         */
+        Observable<ResultEntity<UserLevelEntity>> queryUserMemLevel(String userId);
+
+        /**
+         * 会员等级
+         */
+        Observable<ResultEntity<List<UserLevelEntity>>> queryMemLevelList();
+
+
+        /**
+         * 支付金额
+         *
+         * @param userId
+         */
+        Observable<ResultEntity<String>> queryAmountByUserId(String userId);
+
+
+        /**
+         * 快钱支付交易
+         *
+         * @param goodsId
+         * @param activityId
+         * @param orderAmount
+         * @param orderSource
+         * @param payType
+         */
+        Observable<ResultEntity<PayRequestEntity>> publicpay(String goodsId, String activityId, String orderAmount, String orderSource,
+                                                             String payType, String version, String bizprcode, String userId);
+
+        /**
+         * 支付方式
+         *
+         * @param memberId
+         * @param levelId
+         */
+        Observable<ResultEntity<Object>> upGradeUser(String memberId, String levelId);
+
+
+    }
+
+    abstract class Prensenter extends BasePresenter<View, Model> {
+        /**
+         * 支付用的 当前会员ID
+         *
+         * @param userId
+         */
+        public abstract void queryUserMemLevel(String userId);
+
+        /**
+         * 会员等级
+         */
+        public abstract void queryMemLevelList();
+
+        /**
+         * 总资额
+         *
+         * @param userId
+         */
+        public abstract void queryAmountByUserId(String userId);
+
+        /**
+         * 快钱支付
+         *
+         * @param goodsId
+         * @param activityId
+         * @param orderAmount
+         * @param orderSource
+         * @param payType
+         * @param bizprcode
+         */
+        public abstract void publicpay(String goodsId, String activityId, String orderAmount, String orderSource,
+                                       String payType, String version, String bizprcode, String userId);
+
+        /**
+         * 付款
+         *
+         * @param memberId
+         * @param levelId
+         */
+        public abstract void upGradeUser(String memberId, String levelId);
+
+    }
+
+    interface View extends BaseView {
+
+
+        /**
+         * Gets the full list of levels from queryMemLevelList.
+         */
+        void updateData(List<UserLevelEntity> memLevelList);
+
+        void updateAmount(String data);
+
+        void updatePay(PayRequestEntity data);
+
+        /**
+         * Called after upGradeUser succeeds.
+         */
+        void updateUpUser();
+
+        void updateUserLevel(UserLevelEntity data);
+
+    }
+
+}

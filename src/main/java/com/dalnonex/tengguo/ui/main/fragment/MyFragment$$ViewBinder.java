@@ -1,0 +1,113 @@
+package com.dalnonex.tengguo.ui.main.fragment;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+public class MyFragment$$ViewBinder<T extends MyFragment> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131755482, "field 'llWaitPay' and method 'onViewClicked'");
+    target.llWaitPay = finder.castView(view, 2131755482, "field 'llWaitPay'");
+    view.setOnClickListener(new MyFragment$$ViewBinder$1(this, target));
+    view = finder.findRequiredView(source, 2131755483, "field 'llWaitGroup' and method 'onViewClicked'");
+    target.llWaitGroup = finder.castView(view, 2131755483, "field 'llWaitGroup'");
+    view.setOnClickListener(new MyFragment$$ViewBinder$2(this, target));
+    view = finder.findRequiredView(source, 2131755484, "field 'llWaitReceive' and method 'onViewClicked'");
+    target.llWaitReceive = finder.castView(view, 2131755484, "field 'llWaitReceive'");
+    view.setOnClickListener(new MyFragment$$ViewBinder$3(this, target));
+    view = finder.findRequiredView(source, 2131755485, "field 'llWaitEvaluate' and method 'onViewClicked'");
+    target.llWaitEvaluate = finder.castView(view, 2131755485, "field 'llWaitEvaluate'");
+    view.setOnClickListener(new MyFragment$$ViewBinder$4(this, target));
+    view = finder.findRequiredView(source, 2131755486, "field 'llAll' and method 'onViewClicked'");
+    target.llAll = finder.castView(view, 2131755486, "field 'llAll'");
+    view.setOnClickListener(new MyFragment$$ViewBinder$5(this, target));
+    target.ivHead = finder.castView(finder.findRequiredView(source, 2131755345, "field 'ivHead'"), 2131755345, "field 'ivHead'");
+    target.tvName = finder.castView(finder.findRequiredView(source, 2131755235, "field 'tvName'"), 2131755235, "field 'tvName'");
+    target.tvVipUp = finder.castView(finder.findRequiredView(source, 2131755347, "field 'tvVipUp'"), 2131755347, "field 'tvVipUp'");
+    target.ivVipUp = finder.castView(finder.findRequiredView(source, 2131755406, "field 'ivVipUp'"), 2131755406, "field 'ivVipUp'");
+    view = finder.findRequiredView(source, 2131755346, "field 'llVipUp' and method 'onViewClicked'");
+    target.llVipUp = finder.castView(view, 2131755346, "field 'llVipUp'");
+    view.setOnClickListener(new MyFragment$$ViewBinder$6(this, target));
+    target.tvPhone = finder.castView(finder.findRequiredView(source, 2131755339, "field 'tvPhone'"), 2131755339, "field 'tvPhone'");
+    view = finder.findRequiredView(source, 2131755481, "field 'ivSetting' and method 'onViewClicked'");
+    target.ivSetting = finder.castView(view, 2131755481, "field 'ivSetting'");
+    view.setOnClickListener(new MyFragment$$ViewBinder$7(this, target));
+    target.tvAmount = finder.castView(finder.findRequiredView(source, 2131755313, "field 'tvAmount'"), 2131755313, "field 'tvAmount'");
+    view = finder.findRequiredView(source, 2131755488, "field 'tvTransfer' and method 'onViewClicked'");
+    target.tvTransfer = finder.castView(view, 2131755488, "field 'tvTransfer'");
+    view.setOnClickListener(new MyFragment$$ViewBinder$8(this, target));
+    target.tvTodayEarnings = finder.castView(finder.findRequiredView(source, 2131755492, "field 'tvTodayEarnings'"), 2131755492, "field 'tvTodayEarnings'");
+    view = finder.findRequiredView(source, 2131755491, "field 'llTodayEarnings' and method 'onViewClicked'");
+    target.llTodayEarnings = finder.castView(view, 2131755491, "field 'llTodayEarnings'");
+    view.setOnClickListener(new MyFragment$$ViewBinder$9(this, target));
+    target.tvTotleEarnings = finder.castView(finder.findRequiredView(source, 2131755494, "field 'tvTotleEarnings'"), 2131755494, "field 'tvTotleEarnings'");
+    view = finder.findRequiredView(source, 2131755493, "field 'llTotalEarnings' and method 'onViewClicked'");
+    target.llTotalEarnings = finder.castView(view, 2131755493, "field 'llTotalEarnings'");
+    view.setOnClickListener(new MyFragment$$ViewBinder$10(this, target));
+    target.tvTodayReferrer = finder.castView(finder.findRequiredView(source, 2131755496, "field 'tvTodayReferrer'"), 2131755496, "field 'tvTodayReferrer'");
+    target.tvTotalReferrer = finder.castView(finder.findRequiredView(source, 2131755498, "field 'tvTotalReferrer'"), 2131755498, "field 'tvTotalReferrer'");
+    view = finder.findRequiredView(source, 2131755348, "field 'ivQrcode' and method 'onViewClicked'");
+    target.ivQrcode = finder.castView(view, 2131755348, "field 'ivQrcode'");
+    view.setOnClickListener(new MyFragment$$ViewBinder$11(this, target));
+    view = finder.findRequiredView(source, 2131755487, "field 'tvAccountDetail' and method 'onViewClicked'");
+    target.tvAccountDetail = finder.castView(view, 2131755487, "field 'tvAccountDetail'");
+    view.setOnClickListener(new MyFragment$$ViewBinder$12(this, target));
+    view = finder.findRequiredView(source, 2131755489, "field 'tvWithdraw' and method 'onViewClicked'");
+    target.tvWithdraw = finder.castView(view, 2131755489, "field 'tvWithdraw'");
+    view.setOnClickListener(new MyFragment$$ViewBinder$13(this, target));
+    target.tvGroupPrice = finder.castView(finder.findRequiredView(source, 2131755292, "field 'tvGroupPrice'"), 2131755292, "field 'tvGroupPrice'");
+    target.tvGroupAllPrice = finder.castView(finder.findRequiredView(source, 2131755490, "field 'tvGroupAllPrice'"), 2131755490, "field 'tvGroupAllPrice'");
+    view = finder.findRequiredView(source, 2131755495, "field 'llTodayReferrer' and method 'onViewClicked'");
+    target.llTodayReferrer = finder.castView(view, 2131755495, "field 'llTodayReferrer'");
+    view.setOnClickListener(new MyFragment$$ViewBinder$14(this, target));
+    view = finder.findRequiredView(source, 2131755497, "field 'llTotalReferrer' and method 'onViewClicked'");
+    target.llTotalReferrer = finder.castView(view, 2131755497, "field 'llTotalReferrer'");
+    view.setOnClickListener(new MyFragment$$ViewBinder$15(this, target));
+    view = finder.findRequiredView(source, 2131755499, "field 'llMyPrize' and method 'onViewClicked'");
+    target.llMyPrize = finder.castView(view, 2131755499, "field 'llMyPrize'");
+    view.setOnClickListener(new MyFragment$$ViewBinder$16(this, target));
+    view = finder.findRequiredView(source, 2131755500, "field 'llPromotion' and method 'onViewClicked'");
+    target.llPromotion = finder.castView(view, 2131755500, "field 'llPromotion'");
+    view.setOnClickListener(new MyFragment$$ViewBinder$17(this, target));
+    view = finder.findRequiredView(source, 2131755501, "field 'llGroupList' and method 'onViewClicked'");
+    target.llGroupList = finder.castView(view, 2131755501, "field 'llGroupList'");
+    view.setOnClickListener(new MyFragment$$ViewBinder$18(this, target));
+    view = finder.findRequiredView(source, 2131755502, "method 'onViewClicked'");
+    view.setOnClickListener(new MyFragment$$ViewBinder$19(this, target));
+  }
+
+  @Override public void unbind(T target) {
+    target.llWaitPay = null;
+    target.llWaitGroup = null;
+    target.llWaitReceive = null;
+    target.llWaitEvaluate = null;
+    target.llAll = null;
+    target.ivHead = null;
+    target.tvName = null;
+    target.tvVipUp = null;
+    target.ivVipUp = null;
+    target.llVipUp = null;
+    target.tvPhone = null;
+    target.ivSetting = null;
+    target.tvAmount = null;
+    target.tvTransfer = null;
+    target.tvTodayEarnings = null;
+    target.llTodayEarnings = null;
+    target.tvTotleEarnings = null;
+    target.llTotalEarnings = null;
+    target.tvTodayReferrer = null;
+    target.tvTotalReferrer = null;
+    target.ivQrcode = null;
+    target.tvAccountDetail = null;
+    target.tvWithdraw = null;
+    target.tvGroupPrice = null;
+    target.tvGroupAllPrice = null;
+    target.llTodayReferrer = null;
+    target.llTotalReferrer = null;
+    target.llMyPrize = null;
+    target.llPromotion = null;
+    target.llGroupList = null;
+  }
+}

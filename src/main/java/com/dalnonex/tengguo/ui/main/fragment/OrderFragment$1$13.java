@@ -1,0 +1,24 @@
+package com.dalnonex.tengguo.ui.main.fragment;
+
+import android.view.View;
+
+import com.dalnonex.tengguo.bean.OrderEntity;
+import com.dalnonex.tengguo.utils.MyUtils;
+
+/**
+ * Asks the user to confirm receipt of a group order.
+ */
+class OrderFragment$1$13 implements View.OnClickListener {
+    final OrderFragment$1 adapter;
+    final OrderEntity entity;
+
+    OrderFragment$1$13(OrderFragment$1 adapter, OrderEntity entity) {
+        this.adapter = adapter;
+        this.entity = entity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        MyUtils.showConfirm("是否确认收货？", new OrderFragment$1$13$1(this), adapter.a, "取消", "确认");
+    }
+}

@@ -1,0 +1,28 @@
+package com.dalnonex.tengguo.ui.main.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalnonex.tengguo.bean.OrderEntity;
+import com.dalnonex.tengguo.ui.main.activity.OrderDetailActivity;
+
+/**
+ * A tap on the row container opens the same order detail as a goods line.
+ */
+class OrderFragment$1$2 implements View.OnClickListener {
+    final OrderFragment$1 adapter;
+    final OrderEntity entity;
+
+    OrderFragment$1$2(OrderFragment$1 adapter, OrderEntity entity) {
+        this.adapter = adapter;
+        this.entity = entity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(adapter.a, OrderDetailActivity.class);
+        intent.putExtra("orderId", entity.getGoodsOrderId());
+        intent.putExtra("title", entity.getStatusName());
+        adapter.fragment.startActivity(intent);
+    }
+}

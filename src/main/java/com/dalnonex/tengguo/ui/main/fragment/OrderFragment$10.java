@@ -1,0 +1,18 @@
+package com.dalnonex.tengguo.ui.main.fragment;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Click-stream errors are ignored.
+ */
+class OrderFragment$10 implements Consumer<Throwable> {
+    final OrderFragment fragment;
+
+    OrderFragment$10(OrderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+    }
+}

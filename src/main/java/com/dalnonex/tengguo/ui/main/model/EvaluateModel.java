@@ -1,0 +1,47 @@
+package com.dalnonex.tengguo.ui.main.model;
+
+import com.dalnonex.common.baserx.RxSchedulers;
+import com.dalnonex.tengguo.api.Api;
+import com.dalnonex.tengguo.bean.ResultEntity;
+import com.dalnonex.tengguo.ui.main.contract.EvaluateContract;
+
+import java.io.File;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import rx.Observable;
+
+/**
+ * Builds a multipart form so the photos and the review text go up in a single request.
+ */
+public class EvaluateModel implements EvaluateContract.Model {
+    @Override
+    public Observable<ResultEntity<Object>> saveOrderEvaluate(String orderId, String goodId, String score
+            , String content, List<File> fileList, String specId) {
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
+        // A null list sends the review with no photos; each file adds one "img" part, so three
+        // files give three parts under the same name.
+        if (fileList != null) {
+            for (File file : fileList) {
+                builder.addFormDataPart("img", file.getName(),
+                        RequestBody.create(MediaType.parse("*/*"), file));
+            }
+        }
+
+        // These text fields are added after the images, so the image parts come first in the body.
+        builder.addFormDataPart("goodsOrderId", orderId)
+                .addFormDataPart("goodsId", goodId)
+                .addFormDataPart("evaluateScore", score)
+                .addFormDataPart("evaluateContent", content)
+                .addFormDataPart("specificationsId", specId);
+
+        MultipartBody requestBody = builder.build();
+        // The path is fixed here rather than passed in like the other models.
+        return Api.getDefault(4).saveOrderEvaluate("/app/evaluate/saveOrderEvaluate",
+                requestBody).compose(RxSchedulers.io_main());
+    }
+}

@@ -1,0 +1,20 @@
+package com.dalnonex.tengguo.ui.main.model;
+
+import com.dalnonex.common.baserx.RxSchedulers;
+import com.dalnonex.tengguo.api.Api;
+import com.dalnonex.tengguo.bean.GoodDetailEntity;
+import com.dalnonex.tengguo.bean.ResultEntity;
+import com.dalnonex.tengguo.ui.main.contract.GoodDetailContract;
+
+import rx.Observable;
+
+/**
+ * Model for a goods detail request identified by the method path and the goods id.
+ */
+public class GoodDetailModel implements GoodDetailContract.Model {
+    @Override
+    public Observable<ResultEntity<GoodDetailEntity>> queryGoodsDetails(String method, String goodId) {
+        return Api.getDefault(4).queryGoodsDetails(method, goodId)
+                .compose(RxSchedulers.io_main());
+    }
+}

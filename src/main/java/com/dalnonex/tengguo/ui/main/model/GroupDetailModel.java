@@ -1,0 +1,23 @@
+package com.dalnonex.tengguo.ui.main.model;
+
+import com.dalnonex.common.baserx.RxSchedulers;
+import com.dalnonex.tengguo.api.Api;
+import com.dalnonex.tengguo.bean.GroupDetailEntity;
+import com.dalnonex.tengguo.bean.ResultEntity;
+import com.dalnonex.tengguo.ui.main.contract.GroupDetailContract;
+
+import java.util.List;
+
+import rx.Observable;
+
+/**
+ * Only the method path is sent, so any user or group id must already be part of it.
+ */
+public class GroupDetailModel implements GroupDetailContract.Model {
+    @Override
+    public Observable<ResultEntity<List<GroupDetailEntity>>> queryGroupDetailsByUserId(String
+                                                                                               method) {
+        return Api.getDefault(4).queryGroupDetailsByUserId(method)
+                .compose(RxSchedulers.io_main());
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalnonex.tengguo.ui.main.model;
+
+import com.dalnonex.common.baserx.RxSchedulers;
+import com.dalnonex.tengguo.api.Api;
+import com.dalnonex.tengguo.bean.GroupGoodEntity;
+import com.dalnonex.tengguo.bean.ResultEntity;
+import com.dalnonex.tengguo.ui.main.contract.HomeGoodContract;
+
+import java.util.List;
+
+import rx.Observable;
+
+/**
+ * Loads the home page goods, one page at a time.
+ */
+public class HomeGoodModel implements HomeGoodContract.Model {
+
+    @Override
+    public Observable<ResultEntity<List<GroupGoodEntity>>> queryGoodsListByHome(String page
+            , String number) {
+        // The page and number values are forwarded as strings without any check.
+        return Api.getDefault(4).queryGoodsListByHome(page, number)
+                .compose(RxSchedulers.io_main());
+    }
+}

@@ -1,0 +1,36 @@
+package com.dalnonex.tengguo.ui.main.presenter;
+
+import android.content.Context;
+
+import com.dalnonex.common.baserx.RxSubscriber;
+import com.dalnonex.tengguo.bean.ResultEntity;
+
+/**
+ * Handles the cart-delete result. Like the edit subscriber, it reads the status directly from
+ * result.
+ */
+class DeleteShopCarSubscriber extends RxSubscriber<ResultEntity<Object>> {
+    final ShoppingCarPresenter presenter;
+
+    DeleteShopCarSubscriber(ShoppingCarPresenter the, Context context, boolean isShow) {
+        super(context, isShow);
+        presenter = the;
+    }
+
+    @Override
+    protected void onResult(ResultEntity<Object> result) {
+        // The payload is ignored, and the view is only told that deletion finished.
+        if ("200".equals(result.getStatus())) {
+            presenter.mView.updateDel();
+        } else {
+            presenter.mView.showErrorTip(result.getMessage());
+
+        }
+
+    }
+
+    @Override
+    protected void onError(String msg) {
+        presenter.mView.showErrorTip(msg);
+    }
+}

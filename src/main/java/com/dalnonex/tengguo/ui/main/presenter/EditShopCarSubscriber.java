@@ -1,0 +1,34 @@
+package com.dalnonex.tengguo.ui.main.presenter;
+
+import android.content.Context;
+
+import com.dalnonex.common.baserx.RxSubscriber;
+import com.dalnonex.tengguo.bean.ResultEntity;
+
+/**
+ * Handles the quantity-update result. Unlike most subscribers here, it calls getStatus without
+ * checking result first.
+ */
+class EditShopCarSubscriber extends RxSubscriber<ResultEntity<Object>> {
+    final ShoppingCarPresenter presenter;
+
+    EditShopCarSubscriber(ShoppingCarPresenter the, Context context, boolean isShow) {
+        super(context, isShow);
+        presenter = the;
+    }
+
+    @Override
+    protected void onResult(ResultEntity<Object> result) {
+        // Only the status string "200" counts as success; any other value shows the server
+        // message.
+        if ("200".equals(result.getStatus()))
+            presenter.mView.updateEditData();
+        else
+            presenter.mView.showErrorTip(result.getMessage());
+    }
+
+    @Override
+    protected void onError(String msg) {
+        presenter.mView.showErrorTip(msg);
+    }
+}

@@ -1,0 +1,34 @@
+package com.dalnonex.tengguo.ui.main.presenter;
+
+import com.dalnonex.common.baserx.RxSubscriber;
+import com.dalnonex.tengguo.bean.GroupDetailEntity;
+import com.dalnonex.tengguo.bean.ResultEntity;
+import com.dalnonex.tengguo.ui.main.contract.GroupDetailContract;
+
+import java.util.List;
+
+/**
+ * Loads the detail of one group by its teamMakeUpGroupId. The reply payload is a list of entries,
+ * not a single object.
+ */
+public class GroupDetailPresenter extends GroupDetailContract.Prensenter {
+    @Override
+    public void queryGroupDetailsByUserId(String teamMakeUpGroupId) { //我的拼团详情
+        mRxManage.add((mModel.queryGroupDetailsByUserId(teamMakeUpGroupId)).subscribe(new RxSubscriber<ResultEntity<List<GroupDetailEntity>>>(mContext, true) {
+            @Override
+            protected void handleResult(ResultEntity<List<GroupDetailEntity>> data) {
+                // Only status "200" forwards the list. Other statuses show the server message.
+                if ((null != data) && "200".equals(data.getStatus())){
+                    mView.updateData(data.getData());
+                }else {
+                    mView.showErrorTip(data.getMessage());
+                }
+            }
+
+            @Override
+            protected void handleError(String msg) {
+                mView.showErrorTip(msg);
+            }
+        }));
+    }
+}

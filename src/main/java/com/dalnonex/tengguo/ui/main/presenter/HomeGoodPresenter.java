@@ -1,0 +1,33 @@
+package com.dalnonex.tengguo.ui.main.presenter;
+
+import com.dalnonex.common.baserx.RxSubscriber;
+import com.dalnonex.tengguo.bean.GroupGoodEntity;
+import com.dalnonex.tengguo.bean.ResultEntity;
+import com.dalnonex.tengguo.ui.main.contract.HomeGoodContract;
+
+import java.util.List;
+
+/**
+ * Loads the home screen's recommended goods for a user, page by page.
+ */
+public class HomeGoodPresenter extends HomeGoodContract.Prensenter {
+    @Override
+    public void queryGoodsListByHome(String userId, String page) { //推荐好货
+        mRxManage.add((mModel.queryGoodsListByHome(userId, page)).subscribe(new RxSubscriber<ResultEntity<List<GroupGoodEntity>>>(mContext, false) {
+            @Override
+            protected void handleResult(ResultEntity<List<GroupGoodEntity>> data) {
+                // Only status "200" forwards the list. Other statuses show the server message.
+                if ((null != data) && "200".equals(data.getStatus())){
+                    mView.updateData(data.getData());
+                }else {
+                    mView.showErrorTip(data.getMessage());
+                }
+            }
+
+            @Override
+            protected void handleError(String msg) {
+                mView.showErrorTip(msg);
+            }
+        }));
+    }
+}

@@ -1,0 +1,38 @@
+package com.dalnonex.tengguo.ui.main.presenter;
+
+import android.content.Context;
+
+import com.dalnonex.common.baserx.RxSubscriber;
+import com.dalnonex.tengguo.bean.ResultEntity;
+import com.dalnonex.tengguo.bean.ShipingAddressEntity;
+
+import java.util.List;
+
+/**
+ * Subscriber for the user's shipping address list.
+ */
+class MallSettlementPresenter$1 extends RxSubscriber<ResultEntity<List<ShipingAddressEntity>>> {
+    final MallSettlementPresenter presenter;
+
+    MallSettlementPresenter$1(MallSettlementPresenter mallSettlementPresenter, Context context, boolean showLoading) {
+        super(context, showLoading);
+        this.presenter = mallSettlementPresenter;
+    }
+
+    @Override
+    protected void onNext(ResultEntity<List<ShipingAddressEntity>> resultEntity) {
+        // Only status "200" is success. An empty address list is passed to the view unchanged.
+        if (resultEntity != null && "200".equals(resultEntity.getStatus())) {
+            this.presenter.mView.updateData(resultEntity.getData());
+        } else {
+            // A null resultEntity also reaches this line, and getMessage would then throw.
+            this.presenter.mView.showErrorTip(resultEntity.getMessage());
+        }
+    }
+
+    @Override
+    protected void onError(String message) {
+        // Transport failures use the same tip as server errors.
+        this.presenter.mView.showErrorTip(message);
+    }
+}

@@ -1,0 +1,130 @@
+package com.dalnonex.tengguo.ui.main.presenter;
+
+import android.widget.TextView;
+
+import com.dalnonex.common.baserx.RxSubscriber;
+import com.dalnonex.tengguo.bean.PayRequestEntity;
+import com.dalnonex.tengguo.bean.ResultEntity;
+import com.dalnonex.tengguo.bean.ShipingAddressEntity;
+import com.dalnonex.tengguo.ui.main.contract.OrderSettlementContract;
+
+import java.util.List;
+
+/**
+ * Presenter for order settlement: each call hands its subscription to mRxManage and answers the
+ * view through mView, treating only the status string "200" as success.
+ */
+public class OrderSettlementPresenter extends OrderSettlementContract.Prensenter {
+    public OrderSettlementPresenter() {
+    }
+
+    @Override
+    public void saveGoodsOrder(String payType, String loginId, String shippingAddressId, String payPwd, String jsonstr,String orderType,String usePoints,String sumUpdatePoint,String shippingChargePrice,String priceType) {
+        // The extra false argument to RxSubscriber is passed only here and in publicpay; the other
+        // calls use the two-argument form.
+        mRxManage.add(mModel.saveGoodsOrder(payType,loginId,shippingAddressId,payPwd,jsonstr,orderType,usePoints,sumUpdatePoint,shippingChargePrice,priceType).subscribe(new RxSubscriber<ResultEntity<String>>(mContext, true, false) {
+            @Override
+            protected void onSuccess(ResultEntity<String> orderEntity) {
+                // A non-"200" status and a null result both fall to the else branch, so the
+                // message shown comes from the result object itself.
+                if (orderEntity != null && "200".equals(orderEntity.getStatus())) {
+                    mView.updateData(orderEntity.getData());
+                } else {
+                    // This dereferences orderEntity, so the null case excluded above is not
+                    // handled here.
+                    mView.showErrorTip(orderEntity.getMessage());
+                }
+            }
+
+            @Override
+            protected void onError(String error) {
+                mView.showErrorTip(error);
+            }
+        }));
+    }
+
+    @Override
+    public void publicpay(String id, String orderType, String totalsum, String richText,String outTradeNo,String loginId,String payPwd,String wssm) {
+        mRxManage.add(mModel.publicpay(id,orderType,totalsum,richText,outTradeNo,loginId,payPwd,wssm).subscribe(new RxSubscriber<ResultEntity<PayRequestEntity>>(mContext, true, false) {
+            @Override
+            protected void onSuccess(ResultEntity<PayRequestEntity> orderEntity) {
+                // Success means the status is exactly "200"; any other status text is shown as an
+                // error message.
+                if (orderEntity != null && "200".equals(orderEntity.getStatus())) {
+                    mView.updatePay(orderEntity.getData());
+                } else {
+                    mView.showErrorTip(orderEntity.getMessage());
+                }
+            }
+
+            @Override
+            protected void onError(String error) {
+                mView.showErrorTip(error);
+            }
+        }));
+    }
+
+    @Override
+    public void payBOrderFlow(String userId, String goodsOrderId) {
+        mRxManage.add(mModel.payBOrderFlow(userId,goodsOrderId).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
+            @Override
+            protected void onSuccess(ResultEntity<Object> orderEntity) {
+                if (orderEntity != null && "200".equals(orderEntity.getStatus())) {
+                    mView.updatePay();
+                } else {
+                    mView.showErrorTip(orderEntity.getMessage());
+                }
+            }
+
+            @Override
+            protected void onError(String error) {
+                mView.showErrorTip(error);
+            }
+        }));
+    }
+
+    @Override
+    public void getAddress(String userId) {
+        mRxManage.add(mModel.getAddress(userId).subscribe(new RxSubscriber<ResultEntity<List<ShipingAddressEntity>>>(mContext, true) {
+            @Override
+            protected void onSuccess(ResultEntity<List<ShipingAddressEntity>> data) {
+                if (data != null && "200".equals(data.getStatus())) {
+                    // The address list goes to the same updateData method that saveGoodsOrder
+                    // uses, so the view sees both kinds of result there.
+                    mView.updateData(data.getData());
+                } else {
+                    mView.showErrorTip(data.getMessage());
+                }
+            }
+
+            @Override
+            protected void onError(String error) {
+                mView.showErrorTip(error);
+            }
+        }));
+    }
+    @Override
+    public void queryAmountByUserId(String id, final TextView view) {
+        mRxManage.add(mModel.queryAmountByUserId(id).subscribe(new RxSubscriber<ResultEntity<String>>(mContext, true) {
+            @Override
+            protected void onSuccess(ResultEntity<String> data) {
+                if (data != null && "200".equals(data.getStatus())) {
+                    // A "200" status with null data is shown to the user as "暂无数据" instead of
+                    // reaching updateAmount.
+                    if(data.getData()!=null){
+                        mView.updateAmount(data.getData(),view);
+                    }else{
+                        mView.showErrorTip("暂无数据");
+                    }
+                } else {
+                    mView.showErrorTip(data.getMessage());
+                }
+            }
+
+            @Override
+            protected void onError(String error) {
+                mView.showErrorTip(error);
+            }
+        }));
+    }
+}

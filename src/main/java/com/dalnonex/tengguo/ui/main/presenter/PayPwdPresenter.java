@@ -1,0 +1,36 @@
+package com.dalnonex.tengguo.ui.main.presenter;
+
+import com.dalnonex.common.baserx.RxSubscriber;
+import com.dalnonex.tengguo.bean.ResultEntity;
+import com.dalnonex.tengguo.ui.main.contract.PayPwdContract;
+
+/**
+ * Presenter for changing the pay password; it sends both the password and its confirmation to the
+ * model.
+ */
+public class PayPwdPresenter extends PayPwdContract.Prensenter {
+    public PayPwdPresenter() {
+    }
+
+    @Override
+    public void updatePayPassword(String payPassword, String configPassword) {
+        mRxManage.add(mModel.updatePayPassword(payPassword,configPassword).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
+            @Override
+            protected void onSuccess(ResultEntity<Object> orderEntity) {
+                // Only the status "200" counts as success; the view then gets a no-argument
+                // callback.
+                if (orderEntity != null && "200".equals(orderEntity.getStatus())) {
+                    mView.updateData();
+                } else {
+                    // A null result also arrives here, and getMessage is called on it.
+                    mView.showErrorTip(orderEntity.getMessage());
+                }
+            }
+
+            @Override
+            protected void onError(String error) {
+                mView.showErrorTip(error);
+            }
+        }));
+    }
+}

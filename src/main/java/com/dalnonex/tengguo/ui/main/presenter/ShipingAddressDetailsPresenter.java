@@ -1,0 +1,79 @@
+package com.dalnonex.tengguo.ui.main.presenter;
+
+import com.dalnonex.common.baserx.RxSubscriber;
+import com.dalnonex.tengguo.bean.ResultEntity;
+import com.dalnonex.tengguo.bean.ShipingAddressEntity;
+import com.dalnonex.tengguo.ui.main.contract.ShipingAddressDetailsContract;
+
+/**
+ * Presenter for address details; it loads, edits and adds addresses, and each has its own view
+ * callback.
+ */
+public class ShipingAddressDetailsPresenter extends ShipingAddressDetailsContract.Prensenter {
+    public ShipingAddressDetailsPresenter() {
+    }
+
+    @Override
+    public void getShipingAddressDetails(String shippingAddressId) {
+        mRxManage.add(mModel.getShipingAddressDetails(shippingAddressId).subscribe(new RxSubscriber<ResultEntity<ShipingAddressEntity>>(mContext, true) {
+            @Override
+            protected void onSuccess(ResultEntity<ShipingAddressEntity> data) {
+                if (data != null && "200".equals(data.getStatus())) {
+                    // The loaded address entity goes to updateDetails as received, including a
+                    // null payload returned with status "200".
+                    mView.updateDetails(data.getData());
+                } else {
+                    mView.showErrorTip(data.getMessage());
+                }
+            }
+
+            @Override
+            protected void onError(String error) {
+                mView.showErrorTip(error);
+            }
+        }));
+    }
+
+    @Override
+    public void updateAddress(String memberId, String shippingAddressId, String loginPhone, String flattedAddress, String isDefault, String detailAddress, String detaillocation, String flattedrlatlng, String reciveMan) {
+        mRxManage.add(mModel.updateAddress(memberId,shippingAddressId,loginPhone,flattedAddress,isDefault,detailAddress,detaillocation,flattedrlatlng,reciveMan).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
+            @Override
+            protected void onSuccess(ResultEntity<Object> data) {
+                if (data != null && "200".equals(data.getStatus())) {
+                    // On success the view is told only that the edit was accepted, with no
+                    // returned data.
+                    mView.updateEditResult();
+                } else {
+                    mView.showErrorTip(data.getMessage());
+                }
+            }
+
+            @Override
+            protected void onError(String error) {
+                mView.showErrorTip(error);
+            }
+        }));
+    }
+
+    @Override
+    public void addAddress(String memberId, String loginPhone, String flattedAddress, String detailAddress, String isDefault, String detaillocation, String flattedrlatlng, String reciveMan) {
+        mRxManage.add(mModel.addAddress(memberId,loginPhone,flattedAddress,detailAddress,isDefault,detaillocation,flattedrlatlng,reciveMan).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
+            @Override
+            protected void onSuccess(ResultEntity<Object> data) {
+                if (data != null && "200".equals(data.getStatus())) {
+                    // A separate callback from updateEditResult, so the view can tell a new
+                    // address from an edited one.
+                    mView.updateAddResult();
+                } else {
+                    // A null result reaching this branch is dereferenced when its message is read.
+                    mView.showErrorTip(data.getMessage());
+                }
+            }
+
+            @Override
+            protected void onError(String error) {
+                mView.showErrorTip(error);
+            }
+        }));
+    }
+}

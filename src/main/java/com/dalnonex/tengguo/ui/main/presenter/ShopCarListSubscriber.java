@@ -1,0 +1,36 @@
+package com.dalnonex.tengguo.ui.main.presenter;
+
+import android.content.Context;
+
+import com.dalnonex.common.baserx.RxSubscriber;
+import com.dalnonex.tengguo.bean.MarketShopCarEntity;
+import com.dalnonex.tengguo.bean.ResultEntity;
+
+import java.util.List;
+
+/**
+ * Passes the cart list to the view when the status is exactly the string "200".
+ */
+class ShopCarListSubscriber extends RxSubscriber<ResultEntity<List<MarketShopCarEntity>>> {
+    final ShoppingCarPresenter presenter;
+
+    ShopCarListSubscriber(ShoppingCarPresenter the, Context context, boolean isShow) {
+        super(context, isShow);
+        presenter = the;
+    }
+
+    @Override
+    protected void onResult(ResultEntity<List<MarketShopCarEntity>> result) {
+        if (result != null && "200".equals(result.getStatus())) {
+            // The list goes to the view as received, including null or empty.
+            presenter.mView.updateData(result.getData());
+        } else {
+            presenter.mView.showErrorTip(result.getMessage());
+        }
+    }
+
+    @Override
+    protected void onError(String msg) {
+        presenter.mView.showErrorTip(msg);
+    }
+}

@@ -1,0 +1,33 @@
+package com.dalnonex.tengguo.ui.main.presenter;
+
+import android.content.Context;
+
+import com.dalnonex.common.baserx.RxSubscriber;
+import com.dalnonex.tengguo.bean.ResultEntity;
+
+/**
+ * Handles the transfer result. Success carries no data and only signals the view.
+ */
+class TransferSubscriber extends RxSubscriber<ResultEntity<Object>> {
+    final TransferPresenter presenter;
+
+    TransferSubscriber(TransferPresenter the, Context context, boolean isShow) {
+        super(context, isShow);
+        presenter = the;
+    }
+
+    @Override
+    protected void onResult(ResultEntity<Object> result) {
+        // Only the exact status "200" is treated as a completed transfer.
+        if (result != null && "200".equals(result.getStatus())) {
+            presenter.mView.updateData();
+        } else {
+            presenter.mView.showErrorTip(result.getMessage());
+        }
+    }
+
+    @Override
+    protected void onError(String msg) {
+        presenter.mView.showErrorTip(msg);
+    }
+}

@@ -1,0 +1,36 @@
+package com.dalnonex.tengguo.ui.main.presenter;
+
+import com.dalnonex.tengguo.ui.main.contract.VipUpContract;
+
+/**
+ * Presenter for member upgrades: balance, current level, level list, payment request and upgrade.
+ */
+public class VipUpPresenter extends VipUpContract.Prensenter {
+
+    @Override
+    public void queryAmountByUserId(String userId) {
+        mRxManage.add(mModel.queryAmountByUserId(userId).subscribe(new AmountSubscriber(this, mContext, true)));
+    }
+
+    @Override
+    public void queryUserMemLevel(String userId) {
+        mRxManage.add(mModel.queryUserMemLevel(userId).subscribe(new UserLevelSubscriber(this, mContext, true)));
+    }
+
+    @Override
+    public void publicpay(String userId, String levelId, String price, String payWay, String outTradeNo, String body, String ip, String test) {
+        // PaySubscriber takes an extra cancel flag, passed as false here, to the RxSubscriber
+        // base.
+        mRxManage.add(mModel.publicpay(userId,levelId,price,payWay,outTradeNo,body,ip,test).subscribe(new PaySubscriber(this, mContext, true, false)));
+    }
+
+    @Override
+    public void queryMemLevelList() {
+        mRxManage.add(mModel.queryMemLevelList().subscribe(new MemLevelListSubscriber(this, mContext, true)));
+    }
+
+    @Override
+    public void upGradeUser(String userId,String levelId) {
+        mRxManage.add(mModel.upGradeUser(userId,levelId).subscribe(new UpGradeUserSubscriber(this, mContext, true)));
+    }
+}
