@@ -2,8 +2,7 @@ package com.dalnonex.tengguo.ui.main.activity;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife;
 
 import com.dalnonex.tengguo.R;
 
@@ -11,12 +10,12 @@ import com.dalnonex.tengguo.R;
  * Binds the activity's annotated fields to layout views and attaches click bridges; unbind clears
  * the references.
  */
-public class GoodDetailActivity$$ViewBinder<T extends GoodDetailActivity> implements ButterKnife$ViewBinder<T> {
+public class GoodDetailActivity$$ViewBinder<T extends GoodDetailActivity> implements ButterKnife.ViewBinder<T> {
   /**
    * Every lookup is required, so a layout lacking any of these ids fails at bind time, not on
    * later use.
    */
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // castView checks the view against the field type, and the message string names the field in
     // the error.

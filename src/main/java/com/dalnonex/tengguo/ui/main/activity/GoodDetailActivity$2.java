@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.dalnonex.common.commonutils.ImageLoaderUtils;
 import com.dalnonex.tengguo.R;
-import com.dalnonex.tengguo.bean.GoodDetailEntity$SpecListBean;
+import com.dalnonex.tengguo.bean.GoodDetailEntity;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
@@ -16,13 +16,13 @@ import java.util.List;
 /**
  * Spec tags for the dialog; selection updates the price, stock and icon shown in the dialog.
  */
-class GoodDetailActivity$2 extends TagAdapter<GoodDetailEntity$SpecListBean> {
+class GoodDetailActivity$2 extends TagAdapter<GoodDetailEntity.SpecListBean> {
     final GoodDetailActivity activity;
     final TextView tvPrice;
     final TextView tvStock;
     final ImageView ivIcon;
 
-    GoodDetailActivity$2(GoodDetailActivity activity, List<GoodDetailEntity$SpecListBean> list, TextView tvPrice, TextView tvStock, ImageView ivIcon) {
+    GoodDetailActivity$2(GoodDetailActivity activity, List<GoodDetailEntity.SpecListBean> list, TextView tvPrice, TextView tvStock, ImageView ivIcon) {
         super(list);
         this.activity = activity;
         this.tvPrice = tvPrice;
@@ -31,7 +31,7 @@ class GoodDetailActivity$2 extends TagAdapter<GoodDetailEntity$SpecListBean> {
     }
 
     @Override
-    public View getView(FlowLayout parent, int position, GoodDetailEntity$SpecListBean s) {
+    public View getView(FlowLayout parent, int position, GoodDetailEntity.SpecListBean s) {
         TextView tv = (TextView) LayoutInflater.from(activity.mContext).inflate(R.layout.item_spec,
                 parent, false);
         tv.setText(s.getSpecificationsName());

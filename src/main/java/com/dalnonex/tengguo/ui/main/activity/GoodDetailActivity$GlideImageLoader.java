@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.dalnonex.tengguo.bean.GoodDetailEntity$BannerListBean;
+import com.dalnonex.tengguo.bean.GoodDetailEntity;
 import com.youth.banner.loader.ImageLoader;
 
 /**
@@ -21,7 +21,7 @@ public class GoodDetailActivity$GlideImageLoader extends ImageLoader {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
             Glide.with(context)
-                    .load("http://www.shop.example:8080/" + ((GoodDetailEntity$BannerListBean) path).getPhonePath())
+                    .load("http://www.shop.example:8080/" + ((GoodDetailEntity.BannerListBean) path).getPhonePath())
                     .into(imageView);
         }
     }

@@ -2,7 +2,6 @@ package com.dalnonex.tengguo.ui.main.activity;
 
 import android.graphics.Paint;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AlertDialog$Builder;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -25,9 +24,9 @@ import com.dalnonex.common.commonutils.DisplayUtil;
 import com.dalnonex.common.commonutils.ImageLoaderUtils;
 import com.dalnonex.tengguo.R;
 import com.dalnonex.tengguo.bean.GoodDetailEntity;
-import com.dalnonex.tengguo.bean.GoodDetailEntity$BannerListBean;
+import com.dalnonex.tengguo.bean.GoodDetailEntity.BannerListBean;
 import com.dalnonex.tengguo.ui.main.adapter.EvaluateAdapter;
-import com.dalnonex.tengguo.ui.main.contract.GoodDetailContract$View;
+import com.dalnonex.tengguo.ui.main.contract.GoodDetailContract;
 import com.dalnonex.tengguo.ui.main.model.GoodDetailModel;
 import com.dalnonex.tengguo.ui.main.presenter.GoodDetailPresenter;
 import com.dalnonex.tengguo.utils.MyUtils;
@@ -41,7 +40,7 @@ import java.util.List;
  * Product detail screen for a group-buy item; the presenter fills it through updateData, and a
  * bottom dialog picks a spec before checkout.
  */
-public class GoodDetailActivity extends BaseActivity<GoodDetailPresenter, GoodDetailModel> implements GoodDetailContract$View {
+public class GoodDetailActivity extends BaseActivity<GoodDetailPresenter, GoodDetailModel> implements GoodDetailContract.View {
 
     @Bind(R.id.tv_right)
     TextView tvRight;
@@ -132,7 +131,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailPresenter, GoodDe
     public void showPopup() {
         if (goodDetailEntity != null) {
             //初始化dialog
-            dialog = new AlertDialog$Builder(this).create();
+            dialog = new AlertDialog.Builder(this).create();
             //点击外部dialog消失
             dialog.setCanceledOnTouchOutside(true);
             // The dialog is shown before its window is configured, so the content view and layout
@@ -209,7 +208,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailPresenter, GoodDe
             tvSinglePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             tvSinglePricePay.setText("￥" + goodDetailEntity.getGoodsSalePrice());
             //banner
-            List<GoodDetailEntity$BannerListBean> bannerListBeans = goodDetailEntity.getBannerList();
+            List<GoodDetailEntity.BannerListBean> bannerListBeans = goodDetailEntity.getBannerList();
             if (bannerListBeans != null) {
                 banner.setImageLoader(new GoodDetailActivity$GlideImageLoader(this));
                 banner.setImages(bannerListBeans);

@@ -1,8 +1,49 @@
 package com.dalnonex.tengguo.ui.main.contract;
 
+import com.dalnonex.common.base.BaseModel;
+import com.dalnonex.common.base.BasePresenter;
+import com.dalnonex.common.base.BaseView;
+import com.dalnonex.tengguo.bean.FunctionEntity;
+import com.dalnonex.tengguo.bean.GroupGoodEntity;
+import com.dalnonex.tengguo.bean.ResultEntity;
+
+import java.util.List;
+
+import rx.Observable;
+
 /**
- * Empty marker interface whose name groups the Model, Prensenter and View types for the group-buy
+ * Interface whose name groups the Model, Prensenter and View types for the group-buy
  * child screen.
  */
 public interface GroupBuyChildContract {
+
+    /**
+     * Data source for the group-buy child screen; every call returns a cold rx Observable wrapping a
+     * ResultEntity.
+     */
+    interface Model extends BaseModel {
+         /**
+          * Page and page size travel as strings, so callers format the numbers themselves, for example
+          * "1" and "10".
+          */
+         Observable<ResultEntity<List<GroupGoodEntity>>> queryMakeUpGroupListById(String classId, String page, String pageSize);
+         Observable<ResultEntity<List<FunctionEntity>>> queryTeamGoodType();
+    }
+
+    /**
+     * Callbacks that receive the loaded lists; goods and types arrive on separate methods.
+     */
+    interface View extends BaseView {
+         void updateData(List<GroupGoodEntity> followInfos);
+         void updateType(List<FunctionEntity> followInfos);
+    }
+
+    /**
+     * Presenter for the group-buy child screen, binding its View and Model through BasePresenter
+     * generics.
+     */
+    abstract class Prensenter extends BasePresenter<View,Model> {
+         public abstract void queryMakeUpGroupListById(String classId, String page, String pageSize);
+         public abstract void queryTeamGoodType();
+    }
 }

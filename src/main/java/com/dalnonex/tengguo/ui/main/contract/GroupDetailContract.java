@@ -1,7 +1,41 @@
 package com.dalnonex.tengguo.ui.main.contract;
 
+import com.dalnonex.common.base.BaseModel;
+import com.dalnonex.common.base.BasePresenter;
+import com.dalnonex.common.base.BaseView;
+import com.dalnonex.tengguo.bean.GroupDetailEntity;
+import com.dalnonex.tengguo.bean.ResultEntity;
+
+import java.util.List;
+
+import rx.Observable;
+
 /**
- * Empty marker interface grouping the group detail Model, Prensenter and View types.
+ * Interface grouping the group detail Model, Prensenter and View types.
  */
 public interface GroupDetailContract {
+
+    /**
+     * Data source for group details; the result is a list even though lookup is by one order number.
+     */
+    interface Model extends BaseModel {
+         /**
+          * Despite the method name, the only key passed is the order number.
+          */
+         Observable<ResultEntity<List<GroupDetailEntity>>> queryGroupDetailsByUserId(String orderNo);
+    }
+
+    /**
+     * Receives the detail entries fetched for one order number.
+     */
+    interface View extends BaseView {
+         void updateData(List<GroupDetailEntity> followInfos);
+    }
+
+    /**
+     * Presenter for the group detail screen, binding its View and Model.
+     */
+    abstract class Prensenter extends BasePresenter<View,Model> {
+         public abstract void queryGroupDetailsByUserId(String orderNo);
+    }
 }

@@ -1,7 +1,41 @@
 package com.dalnonex.tengguo.ui.main.contract;
 
+import com.dalnonex.common.base.BaseModel;
+import com.dalnonex.common.base.BasePresenter;
+import com.dalnonex.common.base.BaseView;
+import com.dalnonex.tengguo.bean.GroupListEntity;
+import com.dalnonex.tengguo.bean.ResultEntity;
+
+import java.util.List;
+
+import rx.Observable;
+
 /**
- * Empty marker interface grouping the group list Model, Prensenter and View types.
+ * Interface grouping the group list Model, Prensenter and View types.
  */
 public interface GroupListContract {
+
+    /**
+     * Data source for a user's group list, filtered by order status.
+     */
+    interface Model extends BaseModel {
+         /**
+          * Order status is passed as a string and forwarded unchanged to the query.
+          */
+         Observable<ResultEntity<List<GroupListEntity>>> queryGroupListByUserId(String userId , String orderStatus);
+    }
+
+    /**
+     * Receives the user's group list for the requested status.
+     */
+    interface View extends BaseView {
+         void updateData(List<GroupListEntity> followInfos);
+    }
+
+    /**
+     * Presenter for the group list screen, binding its View and Model.
+     */
+    abstract class Prensenter extends BasePresenter<View,Model> {
+         public abstract void queryGroupListByUserId(String userId , String orderStatus);
+    }
 }

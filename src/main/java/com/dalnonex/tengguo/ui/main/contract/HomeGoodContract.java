@@ -1,7 +1,41 @@
 package com.dalnonex.tengguo.ui.main.contract;
 
+import com.dalnonex.common.base.BaseModel;
+import com.dalnonex.common.base.BasePresenter;
+import com.dalnonex.common.base.BaseView;
+import com.dalnonex.tengguo.bean.GroupGoodEntity;
+import com.dalnonex.tengguo.bean.ResultEntity;
+
+import java.util.List;
+
+import rx.Observable;
+
 /**
- * Empty marker interface grouping the home goods Model, Prensenter and View types.
+ * Interface grouping the home goods Model, Prensenter and View types.
  */
 public interface HomeGoodContract {
+
+    /**
+     * Data source for home goods; it has the same signature as HomeContract and MallGoodsContract.
+     */
+    interface Model extends BaseModel {
+         /**
+          * The type selects the category and page is a string index.
+          */
+         Observable<ResultEntity<List<GroupGoodEntity>>> queryGoodsListByHome(String type, String page);
+    }
+
+    /**
+     * Receives one page of goods for the chosen type.
+     */
+    interface View extends BaseView {
+         void updateData(List<GroupGoodEntity> followInfos);
+    }
+
+    /**
+     * Presenter for the home goods list, binding its View and Model.
+     */
+    abstract class Prensenter extends BasePresenter<View,Model> {
+         public abstract void queryGoodsListByHome(String type, String page);
+    }
 }

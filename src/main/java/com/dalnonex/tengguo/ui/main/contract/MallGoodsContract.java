@@ -1,7 +1,38 @@
 package com.dalnonex.tengguo.ui.main.contract;
 
+import com.dalnonex.common.base.BaseModel;
+import com.dalnonex.common.base.BasePresenter;
+import com.dalnonex.common.base.BaseView;
+import com.dalnonex.tengguo.bean.GroupGoodEntity;
+import com.dalnonex.tengguo.bean.ResultEntity;
+
+import java.util.List;
+
+import rx.Observable;
+
 /**
- * Empty marker interface grouping the mall goods Model, Prensenter and View types.
+ * Interface grouping the mall goods Model, Prensenter and View types.
  */
 public interface MallGoodsContract {
+
+    /**
+     * Data source for the mall goods list, paged by a string page index.
+     */
+    interface Model extends BaseModel {
+         Observable<ResultEntity<List<GroupGoodEntity>>> queryGoodsListByHome(String type, String page);
+    }
+
+    /**
+     * Receives one page of mall goods.
+     */
+    interface View extends BaseView {
+         void updateData(List<GroupGoodEntity> followInfos);
+    }
+
+    /**
+     * Presenter for the mall goods list, binding its View and Model.
+     */
+    abstract class Prensenter extends BasePresenter<View,Model> {
+         public abstract void queryGoodsListByHome(String type, String page);
+    }
 }

@@ -1,7 +1,48 @@
 package com.dalnonex.tengguo.ui.main.contract;
 
+import com.dalnonex.common.base.BaseModel;
+import com.dalnonex.common.base.BasePresenter;
+import com.dalnonex.common.base.BaseView;
+import com.dalnonex.tengguo.bean.ResultEntity;
+import com.dalnonex.tengguo.bean.UserEntity;
+
+import java.io.File;
+import java.util.List;
+
+import rx.Observable;
+
 /**
- * Empty marker interface grouping the profile-edit Model, Prensenter and View types.
+ * Interface grouping the profile-edit Model, Prensenter and View types.
  */
 public interface MyInfoContract {
+
+    /**
+     * Data source for profile editing: loading details, saving the edited fields and listing banks.
+     */
+    interface Model extends BaseModel {
+         Observable<ResultEntity<UserEntity>> queryUserDetails(String userId);
+         /**
+          * Sends the File together with all profile fields in one call; the result body is untyped.
+          */
+         Observable<ResultEntity<Object>> editMyInfo(File file, String userId, String nickName, String sex, String bank, String bankCard, String idCard, String alipayCard, String address);
+         Observable<ResultEntity<List<String>>> queryBankList();
+    }
+
+    /**
+     * Profile editing callbacks for loaded details, a successful save and the bank list.
+     */
+    interface View extends BaseView {
+         void updateData(UserEntity myInfo);
+         void editInfoSuccess();
+         void updateBank(List<String> myInfo);
+    }
+
+    /**
+     * Presenter for profile editing, exposing the three Model calls unchanged.
+     */
+    abstract class Prensenter extends BasePresenter<View,Model> {
+         public abstract void queryUserDetails(String userId);
+         public abstract void editMyInfo(File file, String userId, String nickName, String sex, String bank, String bankCard, String idCard, String alipayCard, String address);
+         public abstract void queryBankList();
+    }
 }

@@ -4,15 +4,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife;
 
 /**
  * Looks up each annotated view by id and assigns it; a missing view makes findRequiredView fail
  * with the field name in the message.
  */
-public class ClassifyFragment$$ViewBinder<T extends ClassifyFragment> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class ClassifyFragment$$ViewBinder<T extends ClassifyFragment> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, 2131755334, "field 'rlTitle'");
     target.rlTitle = finder.castView(view, 2131755334, "field 'rlTitle'");

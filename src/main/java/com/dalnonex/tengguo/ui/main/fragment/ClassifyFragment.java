@@ -16,7 +16,7 @@ import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleView
 import com.dalnonex.common.base.BaseFragment;
 import com.dalnonex.tengguo.R;
 import com.dalnonex.tengguo.bean.FunctionEntity;
-import com.dalnonex.tengguo.ui.main.contract.ClassifyContract$View;
+import com.dalnonex.tengguo.ui.main.contract.ClassifyContract;
 import com.dalnonex.tengguo.ui.main.model.ClassifyModel;
 import com.dalnonex.tengguo.ui.main.presenter.ClassifyPresenter;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * second-level types in a grid on the right.
  */
 public class ClassifyFragment extends BaseFragment<ClassifyPresenter, ClassifyModel>
-        implements ClassifyContract$View {
+        implements ClassifyContract.View {
 
     @Bind(R.id.rl_title)
     RelativeLayout rlTitle;
@@ -51,7 +51,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter, ClassifyMo
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.app_bar_main;
     }
 

@@ -20,7 +20,7 @@ class HomePresenter$1 extends RxSubscriber<ResultEntity<List<GroupTypeEntity>>> 
     }
 
     @Override
-    protected void onNext(ResultEntity<List<GroupTypeEntity>> entity) {
+    protected void onResult(ResultEntity<List<GroupTypeEntity>> entity) {
         // Only status "200" counts as success. Any other status, or a null entity, takes the error
         // branch.
         if (entity != null && "200".equals(entity.getStatus())) {

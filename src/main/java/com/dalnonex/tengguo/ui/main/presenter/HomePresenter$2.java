@@ -20,7 +20,7 @@ class HomePresenter$2 extends RxSubscriber<ResultEntity<List<BannerEntity>>> {
     }
 
     @Override
-    protected void onNext(ResultEntity<List<BannerEntity>> resultEntity) {
+    protected void onResult(ResultEntity<List<BannerEntity>> resultEntity) {
         // Only status "200" is success. The data list is passed on without a null or empty check.
         if (resultEntity != null && "200".equals(resultEntity.getStatus())) {
             this.presenter.mView.updateBanner(resultEntity.getData());

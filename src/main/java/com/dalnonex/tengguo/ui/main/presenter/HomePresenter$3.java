@@ -20,7 +20,7 @@ class HomePresenter$3 extends RxSubscriber<ResultEntity<List<GroupGoodEntity>>> 
     }
 
     @Override
-    protected void onNext(ResultEntity<List<GroupGoodEntity>> entity) {
+    protected void onResult(ResultEntity<List<GroupGoodEntity>> entity) {
         // Only status "200" is success. The list goes to the view even when it is empty or null.
         if (entity != null && "200".equals(entity.getStatus())) {
             presenter.mView.updateGoods(entity.getData());

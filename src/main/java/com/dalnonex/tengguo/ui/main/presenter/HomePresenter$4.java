@@ -20,7 +20,7 @@ class HomePresenter$4 extends RxSubscriber<ResultEntity<List<FunctionEntity>>> {
     }
 
     @Override
-    protected void onNext(ResultEntity<List<FunctionEntity>> entity) {
+    protected void onResult(ResultEntity<List<FunctionEntity>> entity) {
         // Only status "200" is success. The data is not checked for null or empty.
         if (entity != null && "200".equals(entity.getStatus())) {
             presenter.mView.updateHomeNavigation(entity.getData());

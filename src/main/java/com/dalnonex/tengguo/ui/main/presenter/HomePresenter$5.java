@@ -20,7 +20,7 @@ class HomePresenter$5 extends RxSubscriber<ResultEntity<List<HomeGoodTypeEntity>
     }
 
     @Override
-    protected void onNext(ResultEntity<List<HomeGoodTypeEntity>> entity) {
+    protected void onResult(ResultEntity<List<HomeGoodTypeEntity>> entity) {
         // Only status "200" is success. The data is not checked for null or empty.
         if (entity != null && "200".equals(entity.getStatus())) {
             presenter.mView.updateGoodTypeHome(entity.getData());

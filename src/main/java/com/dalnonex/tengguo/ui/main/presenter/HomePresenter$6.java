@@ -20,7 +20,7 @@ class HomePresenter$6 extends RxSubscriber<ResultEntity<List<HomeMessageEntity>>
     }
 
     @Override
-    protected void onNext(ResultEntity<List<HomeMessageEntity>> entity) {
+    protected void onResult(ResultEntity<List<HomeMessageEntity>> entity) {
         // Only status "200" is success. The data is not checked for null or empty.
         if (entity != null && "200".equals(entity.getStatus())) {
             presenter.mView.updateMessage(entity.getData());

@@ -1,13 +1,13 @@
 package com.dalnonex.tengguo.ui.main.presenter;
 
-import com.dalnonex.tengguo.ui.main.contract.HomeContract$Prensenter;
+import com.dalnonex.tengguo.ui.main.contract.HomeContract;
 
 /**
  * Presenter for the home screen. Each query registers its subscription with mRxManage so it can be
  * cleared together with the presenter. Only the group-type query passes true to show a loading
  * indicator.
  */
-public class HomePresenter extends HomeContract$Prensenter {
+public class HomePresenter extends HomeContract.Prensenter {
     /**
      * 查询所有团购专场类型
      */

@@ -26,7 +26,7 @@ class LoginPresenter$1 extends RxSubscriber<ResultEntity<UserEntity>> {
     }
 
     @Override
-    protected void onNext(ResultEntity<UserEntity> entity) {
+    protected void onResult(ResultEntity<UserEntity> entity) {
         // Status "200" is full success. The returned user gets the submitted phone as account and
         // the code as password.
         if (entity != null && "200".equals(entity.getStatus())) {

@@ -17,7 +17,7 @@ class LoginPresenter$2 extends RxSubscriber<ResultEntity<Object>> {
     }
 
     @Override
-    protected void onNext(ResultEntity<Object> entity) {
+    protected void onResult(ResultEntity<Object> entity) {
         // Only status "200" triggers updateCode. Everything else shows the message.
         if (entity != null && "200".equals(entity.getStatus())) {
             presenter.mView.updateCode();

@@ -1,12 +1,12 @@
 package com.dalnonex.tengguo.ui.main.presenter;
 
-import com.dalnonex.tengguo.ui.main.contract.LoginContract$Prensenter;
+import com.dalnonex.tengguo.ui.main.contract.LoginContract;
 
 /**
  * Presenter for login and for sending the verification code. Both requests show a loading
  * indicator.
  */
-public class LoginPresenter extends LoginContract$Prensenter {
+public class LoginPresenter extends LoginContract.Prensenter {
 
     @Override
     public void loginRequest(String phone, String code, String source) {

@@ -1,11 +1,11 @@
 package com.dalnonex.tengguo.ui.main.presenter;
 
-import com.dalnonex.tengguo.ui.main.contract.MainContract$Prensenter;
+import com.dalnonex.tengguo.ui.main.contract.MainContract;
 
 /**
  * Presenter for the main screen, which only queries banners.
  */
-public class MainPresenter extends MainContract$Prensenter {
+public class MainPresenter extends MainContract.Prensenter {
 
     @Override
     public void queryBannerList(String type) {

@@ -20,7 +20,7 @@ class MallGoodsPresenter$1 extends RxSubscriber<ResultEntity<List<GroupGoodEntit
     }
 
     @Override
-    protected void onNext(ResultEntity<List<GroupGoodEntity>> resultEntity) {
+    protected void onResult(ResultEntity<List<GroupGoodEntity>> resultEntity) {
         // Only status "200" is success. An empty list is passed to the view unchanged.
         if (resultEntity != null && "200".equals(resultEntity.getStatus())) {
             this.presenter.mView.updateData(resultEntity.getData());

@@ -1,11 +1,11 @@
 package com.dalnonex.tengguo.ui.main.presenter;
 
-import com.dalnonex.tengguo.ui.main.contract.MallGoodsContract$Prensenter;
+import com.dalnonex.tengguo.ui.main.contract.MallGoodsContract;
 
 /**
  * Presenter for the mall goods list.
  */
-public class MallGoodsPresenter extends MallGoodsContract$Prensenter {
+public class MallGoodsPresenter extends MallGoodsContract.Prensenter {
 
     @Override
     public void queryGoodsListByHome(String offset, String size) {

@@ -20,7 +20,7 @@ class MallSettlementPresenter$1 extends RxSubscriber<ResultEntity<List<ShipingAd
     }
 
     @Override
-    protected void onNext(ResultEntity<List<ShipingAddressEntity>> resultEntity) {
+    protected void onResult(ResultEntity<List<ShipingAddressEntity>> resultEntity) {
         // Only status "200" is success. An empty address list is passed to the view unchanged.
         if (resultEntity != null && "200".equals(resultEntity.getStatus())) {
             this.presenter.mView.updateData(resultEntity.getData());

@@ -18,7 +18,7 @@ class MallSettlementPresenter$2 extends RxSubscriber<ResultEntity<String>> {
     }
 
     @Override
-    protected void onNext(ResultEntity<String> resultEntity) {
+    protected void onResult(ResultEntity<String> resultEntity) {
         // Only status "200" commits. The data string is not checked for null.
         if (resultEntity != null && "200".equals(resultEntity.getStatus())) {
             this.presenter.mView.commitOrder(resultEntity.getData());

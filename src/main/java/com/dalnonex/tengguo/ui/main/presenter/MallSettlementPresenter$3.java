@@ -19,7 +19,7 @@ class MallSettlementPresenter$3 extends RxSubscriber<ResultEntity<PayRequestEnti
     }
 
     @Override
-    protected void onNext(ResultEntity<PayRequestEntity> resultEntity) {
+    protected void onResult(ResultEntity<PayRequestEntity> resultEntity) {
         // Only status "200" leads to updatePay. The data is not checked for null.
         if (resultEntity != null && "200".equals(resultEntity.getStatus())) {
             this.presenter.mView.updatePay(resultEntity.getData());

@@ -20,7 +20,7 @@ class MallSettlementPresenter$4 extends RxSubscriber<ResultEntity<List<OrderInfo
     }
 
     @Override
-    protected void onNext(ResultEntity<List<OrderInfoEntity>> entity) {
+    protected void onResult(ResultEntity<List<OrderInfoEntity>> entity) {
         if (entity != null && "200".equals(entity.getStatus())) {
             // A null or empty list counts as no data. If the list has several orders, for example
             // three, only index 0 is shown.

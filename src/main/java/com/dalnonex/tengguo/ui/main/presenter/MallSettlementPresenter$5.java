@@ -20,7 +20,7 @@ class MallSettlementPresenter$5 extends RxSubscriber<ResultEntity<String>> {
     }
 
     @Override
-    protected void onNext(ResultEntity<String> entity) {
+    protected void onResult(ResultEntity<String> entity) {
         // Only status "200" is success. Null data shows the "暂无数据" tip instead.
         if (entity != null && "200".equals(entity.getStatus())) {
             // An empty string is still passed to updateAmount.

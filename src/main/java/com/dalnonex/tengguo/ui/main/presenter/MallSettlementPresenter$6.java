@@ -17,7 +17,7 @@ class MallSettlementPresenter$6 extends RxSubscriber<ResultEntity<Object>> {
     }
 
     @Override
-    protected void onNext(ResultEntity<Object> entity) {
+    protected void onResult(ResultEntity<Object> entity) {
         // Only status "200" calls the no-argument updatePay.
         if (entity != null && "200".equals(entity.getStatus())) {
             presenter.mView.updatePay();

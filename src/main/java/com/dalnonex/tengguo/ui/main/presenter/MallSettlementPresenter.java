@@ -2,13 +2,13 @@ package com.dalnonex.tengguo.ui.main.presenter;
 
 import android.widget.TextView;
 
-import com.dalnonex.tengguo.ui.main.contract.MallSettlementContract$Prensenter;
+import com.dalnonex.tengguo.ui.main.contract.MallSettlementContract;
 
 /**
  * Presenter for checkout, covering address, order, payment and balance. Every request shows a
  * loading indicator.
  */
-public class MallSettlementPresenter extends MallSettlementContract$Prensenter {
+public class MallSettlementPresenter extends MallSettlementContract.Prensenter {
 
     @Override
     public void getAddress(String userId) {

@@ -1,0 +1,274 @@
+package com.dalnonex.tengguo.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Details of one goods item: specs, banner photos, detail photos, reviews and open groups.
+ * Serializable so the checkout screen gets it in an extra.
+ */
+public class GoodDetailEntity implements Serializable {
+
+    private String goodsId;
+    private String goodsName;
+    private String goodsDescribe;
+    private String goodsSalePrice;
+    private String amount;
+    private String surplus;
+    private String goodsSpec;
+    private String specPhotoPath;
+    private String makeUpGroupGoodsId;
+    private List<SpecListBean> specList;
+    private List<BannerListBean> bannerList;
+    private List<BannerListBean> bGoodsPhotoList;
+    private List<EvaluateEntity> bEvaluateList;
+    private List<GroupListBean> groupList;
+
+    public String getGoodsId() {
+        return goodsId;
+    }
+
+    public void setGoodsId(String goodsId) {
+        this.goodsId = goodsId;
+    }
+
+    public String getGoodsName() {
+        return goodsName;
+    }
+
+    public void setGoodsName(String goodsName) {
+        this.goodsName = goodsName;
+    }
+
+    public String getGoodsDescribe() {
+        return goodsDescribe;
+    }
+
+    public void setGoodsDescribe(String goodsDescribe) {
+        this.goodsDescribe = goodsDescribe;
+    }
+
+    public String getGoodsSalePrice() {
+        return goodsSalePrice;
+    }
+
+    public void setGoodsSalePrice(String goodsSalePrice) {
+        this.goodsSalePrice = goodsSalePrice;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public String getSurplus() {
+        return surplus;
+    }
+
+    public void setSurplus(String surplus) {
+        this.surplus = surplus;
+    }
+
+    public String getGoodsSpec() {
+        return goodsSpec;
+    }
+
+    public void setGoodsSpec(String goodsSpec) {
+        this.goodsSpec = goodsSpec;
+    }
+
+    public String getSpecPhotoPath() {
+        return specPhotoPath;
+    }
+
+    public void setSpecPhotoPath(String specPhotoPath) {
+        this.specPhotoPath = specPhotoPath;
+    }
+
+    public String getMakeUpGroupGoodsId() {
+        return makeUpGroupGoodsId;
+    }
+
+    public void setMakeUpGroupGoodsId(String makeUpGroupGoodsId) {
+        this.makeUpGroupGoodsId = makeUpGroupGoodsId;
+    }
+
+    public List<SpecListBean> getSpecList() {
+        return specList;
+    }
+
+    public void setSpecList(List<SpecListBean> specList) {
+        this.specList = specList;
+    }
+
+    public List<BannerListBean> getBannerList() {
+        return bannerList;
+    }
+
+    public void setBannerList(List<BannerListBean> bannerList) {
+        this.bannerList = bannerList;
+    }
+
+    public List<BannerListBean> getbGoodsPhotoList() {
+        return bGoodsPhotoList;
+    }
+
+    public void setbGoodsPhotoList(List<BannerListBean> bGoodsPhotoList) {
+        this.bGoodsPhotoList = bGoodsPhotoList;
+    }
+
+    public List<EvaluateEntity> getbEvaluateList() {
+        return bEvaluateList;
+    }
+
+    public void setbEvaluateList(List<EvaluateEntity> bEvaluateList) {
+        this.bEvaluateList = bEvaluateList;
+    }
+
+    public List<GroupListBean> getGroupList() {
+        return groupList;
+    }
+
+    public void setGroupList(List<GroupListBean> groupList) {
+        this.groupList = groupList;
+    }
+
+    /**
+     * One spec of the goods with its own price, stock and photo.
+     */
+    public static class SpecListBean implements Serializable {
+
+        private String specificationsId;
+        private String specificationsName;
+        private String goodsSalePrice;
+        private String amount;
+        private String surplus;
+        private String photoPath;
+
+        public String getSpecificationsId() {
+            return specificationsId;
+        }
+
+        public void setSpecificationsId(String specificationsId) {
+            this.specificationsId = specificationsId;
+        }
+
+        public String getSpecificationsName() {
+            return specificationsName;
+        }
+
+        public void setSpecificationsName(String specificationsName) {
+            this.specificationsName = specificationsName;
+        }
+
+        public String getGoodsSalePrice() {
+            return goodsSalePrice;
+        }
+
+        public void setGoodsSalePrice(String goodsSalePrice) {
+            this.goodsSalePrice = goodsSalePrice;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public void setAmount(String amount) {
+            this.amount = amount;
+        }
+
+        public String getSurplus() {
+            return surplus;
+        }
+
+        public void setSurplus(String surplus) {
+            this.surplus = surplus;
+        }
+
+        public String getPhotoPath() {
+            return photoPath;
+        }
+
+        public void setPhotoPath(String photoPath) {
+            this.photoPath = photoPath;
+        }
+    }
+
+    /**
+     * A photo of the goods (banner or detail picture).
+     */
+    public static class BannerListBean implements Serializable {
+
+        private String phonePath;
+
+        public String getPhonePath() {
+            return phonePath;
+        }
+
+        public void setPhonePath(String phonePath) {
+            this.phonePath = phonePath;
+        }
+    }
+
+    /**
+     * An open group for this goods item and the users in it.
+     */
+    public static class GroupListBean implements Serializable {
+
+        private String makeUpGroupNumber;
+        private String groupCount;
+        private String joinCount;
+        private List<UserListBean> userList;
+
+        public String getMakeUpGroupNumber() {
+            return makeUpGroupNumber;
+        }
+
+        public void setMakeUpGroupNumber(String makeUpGroupNumber) {
+            this.makeUpGroupNumber = makeUpGroupNumber;
+        }
+
+        public String getGroupCount() {
+            return groupCount;
+        }
+
+        public void setGroupCount(String groupCount) {
+            this.groupCount = groupCount;
+        }
+
+        public String getJoinCount() {
+            return joinCount;
+        }
+
+        public void setJoinCount(String joinCount) {
+            this.joinCount = joinCount;
+        }
+
+        public List<UserListBean> getUserList() {
+            return userList;
+        }
+
+        public void setUserList(List<UserListBean> userList) {
+            this.userList = userList;
+        }
+
+        /**
+         * A member of the group.
+         */
+        public static class UserListBean implements Serializable {
+
+            private String photoPath;
+
+            public String getPhotoPath() {
+                return photoPath;
+            }
+
+            public void setPhotoPath(String photoPath) {
+                this.photoPath = photoPath;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.dalnonex.tengguo.bean;
+
+/**
+ * Reply envelope of every server call: status "200" means success, message is the server's
+ * text and data the payload.
+ */
+public class ResultEntity<T> {
+
+    private String status;
+    private String message;
+    private T data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}

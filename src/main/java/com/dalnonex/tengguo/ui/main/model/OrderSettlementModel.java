@@ -1,0 +1,47 @@
+package com.dalnonex.tengguo.ui.main.model;
+
+import com.dalnonex.common.baserx.RxSchedulers;
+import com.dalnonex.tengguo.api.Api;
+import com.dalnonex.tengguo.bean.PayRequestEntity;
+import com.dalnonex.tengguo.bean.ResultEntity;
+import com.dalnonex.tengguo.bean.ShipingAddressEntity;
+import com.dalnonex.tengguo.ui.main.contract.OrderSettlementContract;
+
+import java.util.List;
+
+import rx.Observable;
+
+/**
+ * Model for the group-buy checkout. Values go in ApiService's order.
+ */
+public class OrderSettlementModel implements OrderSettlementContract.Model {
+    @Override
+    public Observable<ResultEntity<List<ShipingAddressEntity>>> getAddress(String userId) {
+        return Api.getDefault(4).getAddress(userId)
+                .compose(RxSchedulers.io_main());
+    }
+
+    @Override
+    public Observable<ResultEntity<String>> queryAmountByUserId(String userId) {
+        return Api.getDefault(4).queryAmountByUserId(userId)
+                .compose(RxSchedulers.io_main());
+    }
+
+    @Override
+    public Observable<ResultEntity<String>> saveGoodsOrder(String userId, String remark, String totlePrice, String orderType, String makeUpGroupGoodsId, String specificationsId, String status, String makeUpGroupNumber, String mailingAddressId, String guid) {
+        return Api.getDefault(4).saveGoodsOrder(userId, remark, totlePrice, orderType, makeUpGroupGoodsId, specificationsId, status, makeUpGroupNumber, mailingAddressId, guid)
+                .compose(RxSchedulers.io_main());
+    }
+
+    @Override
+    public Observable<ResultEntity<Object>> payBOrderFlow(String goodsOrderId, String payPassword) {
+        return Api.getDefault(4).payBOrderFlow(goodsOrderId, payPassword)
+                .compose(RxSchedulers.io_main());
+    }
+
+    @Override
+    public Observable<ResultEntity<PayRequestEntity>> publicpay(String fillType, String memLevelID, String goodsOrderId, String amount, String payType, String userId, String payPassword, String pwd) {
+        return Api.getDefault(4).publicpay(fillType, memLevelID, goodsOrderId, amount, payType, userId, payPassword, pwd)
+                .compose(RxSchedulers.io_main());
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalnonex.tengguo.utils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+/**
+ * ListView that measures all its rows, for use inside a scrolling parent.
+ */
+public class NoScrollListview extends ListView {
+
+    public NoScrollListview(Context context) {
+        super(context);
+    }
+
+    public NoScrollListview(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+}

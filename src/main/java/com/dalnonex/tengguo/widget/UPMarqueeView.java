@@ -1,0 +1,63 @@
+package com.dalnonex.tengguo.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+import android.widget.ViewFlipper;
+
+import java.util.List;
+
+/**
+ * 公告滚动：一条一条向上翻，点击报告序号和该条的 view
+ */
+public class UPMarqueeView extends ViewFlipper {
+    private OnItemClickListener onItemClickListener;
+
+    public UPMarqueeView(Context context) {
+        this(context, null);
+    }
+
+    public UPMarqueeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setFlipInterval(3000);
+        setInAnimation(slide(1f, 0f));
+        setOutAnimation(slide(0f, -1f));
+    }
+
+    private static Animation slide(float fromY, float toY) {
+        Animation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
+                Animation.RELATIVE_TO_SELF, fromY, Animation.RELATIVE_TO_SELF, toY);
+        animation.setDuration(500);
+        return animation;
+    }
+
+    /**
+     * 设置要翻动的 view，并开始翻动
+     */
+    public void setViews(List<View> views) {
+        removeAllViews();
+        for (int i = 0; i < views.size(); i++) {
+            final int position = i;
+            views.get(i).setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (onItemClickListener != null) {
+                        onItemClickListener.onItemClick(position, v);
+                    }
+                }
+            });
+            addView(views.get(i));
+        }
+        startFlipping();
+    }
+
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(int position, View view);
+    }
+}

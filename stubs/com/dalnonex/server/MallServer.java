@@ -1,0 +1,915 @@
+// Stand-in for the app's own server (www.mall.example:8080), which cannot be had. A small HTTP server
+// that answers the ApiService endpoints the app calls, the update check /app/edition/queryEdition and
+// GET of photos under /upload/. All state lives in memory, one set per instance; the starting data is
+// seed.json beside this file. SMS codes are made here and printed to the log (there is no SMS gateway).
+package com.dalnonex.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
+
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+/**
+ * The server stand-in. Replies use the app's envelope {"status":"200","message":...,"data":...};
+ * a refused request answers status "500" with the reason as message.
+ */
+public class MallServer {
+
+    /** One endpoint: takes the request parameters, returns the reply's data. */
+    interface Api {
+        Object call(P p) throws Exception;
+    }
+
+    /** Request parameters from the query string, a form body or the text parts of a multipart body. */
+    static class P extends HashMap<String, String> {
+        String s(String key) {
+            return getOrDefault(key, "").trim();
+        }
+    }
+
+    /** A refused request; its message goes to the app. */
+    static class Fail extends RuntimeException {
+        Fail(String message) {
+            super(message);
+        }
+    }
+
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    static final int PAGE = 10;
+    static final Map<String, String> STATUS_NAMES = map2("0", "待付款", "1", "待成团", "2", "待收货", "3", "待评价",
+            "4", "已完成", "5", "已取消", "6", "退款中", "7", "已退款", "8", "待发货");
+
+    final Map<String, Api> routes = new HashMap<>();
+    final Map<String, Object> seed;
+    final List<Map<String, Object>> goods, groupGoods, sessions, levels;
+    final List<Map<String, Object>> users = new ArrayList<>(), carts = new ArrayList<>(), addresses = new ArrayList<>(),
+            orders = new ArrayList<>(), groups = new ArrayList<>(), reviews = new ArrayList<>(), messages = new ArrayList<>(),
+            ledger = new ArrayList<>(), withdrawals = new ArrayList<>();
+    final Map<String, String> codes = new ConcurrentHashMap<>();
+    final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    final Random random = new Random();
+    int seq = 1000;
+    HttpServer server;
+
+    public static void main(String[] args) throws IOException {
+        MallServer mall = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("MallServer (stand-in for www.mall.example:8080) listening on " + mall.url());
+    }
+
+    /** Starts a server with fresh state on the port (0 = a free port). */
+    public static MallServer start(int port) throws IOException {
+        MallServer mall = new MallServer();
+        mall.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        mall.server.createContext("/", mall::handle);
+        mall.server.start();
+        return mall;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The last SMS code made for this mobile (or account), as printed to the log. */
+    public String smsCode(String mobile) {
+        return codes.get(mobile);
+    }
+
+    @SuppressWarnings("unchecked")
+    MallServer() throws IOException {
+        InputStream in = MallServer.class.getResourceAsStream("seed.json");
+        if (in == null) in = new FileInputStream("stubs/com/dalnonex/server/seed.json");
+        try (Reader reader = new InputStreamReader(in, UTF_8)) {
+            seed = GSON.fromJson(reader, Map.class);
+        }
+        goods = list(seed.get("goods"));
+        groupGoods = list(seed.get("groupGoods"));
+        levels = list(seed.get("levels"));
+        sessions = list(seed.get("groupSessions"));
+        for (Map<String, Object> s : sessions) {
+            s.put("endTime", LocalDateTime.now().plusHours(Long.parseLong(s(s, "endHours")))
+                    .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        }
+        for (Map<String, Object> u : list(seed.get("users"))) {
+            u.put("userId", id());
+            u.put("createTime", now());
+            users.add(u);
+        }
+        routes();
+    }
+
+    // ---------------------------------------------------------------- endpoints
+
+    void routes() {
+        // account
+        on("/app/register", p -> {
+            if (p.s("account").isEmpty() || p.s("password").isEmpty()) throw new Fail("请填写用户名和密码！");
+            if (byAccount(p.s("account")) != null) throw new Fail("该用户名已注册！");
+            if (!p.s("recommender").isEmpty() && byAccount(p.s("recommender")) == null) throw new Fail("推荐人不存在！");
+            Map<String, Object> u = map("userId", id(), "createTime", now(), "memLevelID", s(levels.get(0), "memLevelID"),
+                    "amount", "0.00", "payPassword", "", "photoPath", "upload/head/default.png");
+            for (String k : new String[]{"account", "nickName", "certCode", "bank", "bankUser", "bankCode", "bankAddress", "recommender", "password", "mobile"}) {
+                u.put(k, p.s(k));
+            }
+            users.add(u);
+            return userView(u);
+        });
+        on("/app/login", p -> {
+            Map<String, Object> u = byAccount(p.s("account"));
+            if (u == null) throw new Fail("账号不存在！");
+            if (!p.s("code").isEmpty()) {
+                if (!p.s("code").equals(codes.get(p.s("account"))) && !p.s("code").equals(codes.get(s(u, "mobile")))) {
+                    throw new Fail("验证码错误！");
+                }
+                codes.remove(p.s("account"));
+                codes.remove(s(u, "mobile"));
+            } else if (!s(u, "password").equals(p.s("password"))) {
+                throw new Fail("密码错误！");
+            }
+            return userView(u);
+        });
+        on("/app/smscode/getSmsCode", p -> {
+            if (p.s("mobile").isEmpty()) throw new Fail("账号不能为空！");
+            String code = String.format("%06d", random.nextInt(1000000));
+            codes.put(p.s("mobile"), code);
+            System.out.println("MallServer SMS code for " + p.s("mobile") + " (" + p.s("keycode") + "): " + code);
+            return null;
+        });
+        on("/app/user/updatePasswordByMobile", p -> {
+            Map<String, Object> u = byAccount(p.s("mobile"));
+            if (u == null) throw new Fail("账号不存在！");
+            if (p.s("code").isEmpty() || !p.s("code").equals(codes.get(p.s("mobile")))) throw new Fail("验证码错误！");
+            if (p.s("password").isEmpty() || !p.s("password").equals(p.s("rePassword"))) throw new Fail("两次密码输入不一致！");
+            codes.remove(p.s("mobile"));
+            u.put("password", p.s("password"));
+            return null;
+        });
+        on("/app/user/queryAgreement", p -> {
+            Object text = ((Map<?, ?>) seed.get("agreements")).get(p.s("id"));
+            if (text == null) throw new Fail("协议不存在！");
+            return text;
+        });
+        on("/app/queryUserAmount", p -> userView(user(p)));
+        on("/app/user/updateOwnerInfo", p -> {
+            Map<String, Object> u = user(p);
+            for (String k : new String[]{"nickName", "certCode", "bank", "bankUser", "bankCode", "bankAddress", "mobile"}) {
+                if (p.containsKey(k)) u.put(k, p.s(k));
+            }
+            if (!p.s("file").isEmpty()) u.put("photoPath", p.s("file"));
+            return null;
+        });
+        on("/app/user/updatePayPassword", p -> {
+            if (!p.s("payPassword").matches("\\d{6}")) throw new Fail("请输入6位支付密码！");
+            user(p).put("payPassword", p.s("payPassword"));
+            return null;
+        });
+        on("/app/queryBankName", p -> seed.get("banks"));
+        on("/app/qrcode/createQcCode", p -> "upload/qrcode/" + p.s("recommender") + ".png");
+        on("/app/qrcode/promotionCode", p -> "upload/qrcode/promotion-" + s(user(p), "account") + ".png");
+        on("/app/edition/queryEdition", p -> seed.get("version"));
+
+        // wallet, earnings, referrals, levels
+        on("/app/api/queryAmountByUserId", p -> s(user(p), "amount"));
+        on("/app/transfer", p -> {
+            Map<String, Object> u = user(p), to = byAccount(p.s("receiveAccount"));
+            BigDecimal amount = positive(p.s("amount"));
+            if (to == null) throw new Fail("收款账号不存在！");
+            if (to == u) throw new Fail("不能转账给自己！");
+            spend(u, p.s("payPassword"), amount, "转账给" + s(to, "account"), "3");
+            book(to, amount, "收到" + s(u, "account") + "转账", "3");
+            return null;
+        });
+        on("/app/api/payment", p -> {
+            Map<String, Object> u = user(p);
+            BigDecimal amount = positive(p.s("amount"));
+            if (s(u, "bank").isEmpty() || s(u, "bankCode").isEmpty() || s(u, "bankUser").isEmpty()) throw new Fail("请先完善银行信息！");
+            spend(u, p.s("payPassword"), amount, "提现", "4");
+            withdrawals.add(0, map("sortId", id(), "userId", s(u, "userId"), "sysAccount", s(u, "account"), "inputMoney", fmt(amount),
+                    "actualMoney", fmt(amount), "createTime", now(), "approvalDate", "", "status", "1"));
+            return null;
+        });
+        on("/app/api/paymentQuery", p -> pageAt(where(withdrawals, w -> s(w, "userId").equals(s(user(p), "userId"))
+                && (p.s("status").isEmpty() || p.s("status").equals(s(w, "status")))), p.s("pageIndex")));
+        on("/app/api/queryRecordList", p -> pageAt(records(user(p), false, false), p.s("pageIndex")));
+        on("/app/queryTotleMoneyList", p -> pageAt(records(user(p), true, false), p.s("pageIndex")));
+        on("/app/queryTodayMoneyList", p -> pageAt(records(user(p), true, true), p.s("pageIndex")));
+        on("/app/api/queryTotleMecmberList", p -> pageAt(referees(user(p), p, false), p.s("pageIndex")));
+        on("/app/api/queryTodayMemberList", p -> pageAt(referees(user(p), p, true), p.s("pageIndex")));
+        on("/app/queryMemLevelList", p -> levels);
+        on("/app/api/queryUserMemLevel", p -> level(s(user(p), "memLevelID")));
+        on("/app/upGradeUser", p -> {
+            Map<String, Object> u = user(p);
+            if (levels.indexOf(level(p.s("memLevelID"))) > levels.indexOf(level(s(u, "memLevelID")))) throw new Fail("请先支付升级费用！");
+            return null;
+        });
+        on("/app/pay/publicpay", p -> {
+            Map<String, Object> u = user(p), order = null, level = null;
+            BigDecimal amount;
+            if (!p.s("goodsOrderId").isEmpty()) {
+                order = find(orders, "goodsOrderId", p.s("goodsOrderId"), "订单不存在！");
+                if (!s(order, "userId").equals(s(u, "userId"))) throw new Fail("订单不存在！");
+                if (!"0".equals(s(order, "status"))) throw new Fail("订单已支付或已取消！");
+                if ("2".equals(s(order, "groupStatus"))) joinable(group(s(order, "makeUpGroupNumber")), u);
+                amount = money(s(order, "totlePrice"));
+            } else {
+                level = level(p.s("memLevelID"));
+                if (levels.indexOf(level) <= levels.indexOf(level(s(u, "memLevelID")))) throw new Fail("请选择更高的会员等级！");
+                amount = money(s(level, "amount"));
+            }
+            if (!"4".equals(p.s("payType"))) {
+                // third-party channels: the pay request for the payment SDK; the order stays unpaid
+                String no = order != null ? s(order, "orderNumber") : "UP" + id();
+                return map("appPayRequest", map("tn", String.format("%020d", Math.abs(random.nextLong()) % 100000000000000000L),
+                        "merOrderId", no, "totalAmount", amount.movePointRight(2).toBigInteger().toString(),
+                        "payChannel", "1".equals(p.s("payType")) ? "01" : "2".equals(p.s("payType")) ? "02" : "00"));
+            }
+            spend(u, p.s("payPassword"), amount, order != null ? "订单支付 " + s(order, "orderNumber") : "会员升级 " + s(level, "memLevelName"), "1");
+            if (order != null) paid(order);
+            else u.put("memLevelID", s(level, "memLevelID"));
+            Map<String, Object> rec = byAccount(s(u, "recommender"));
+            BigDecimal reward = amount.multiply(money(s(seed, "commissionRate")));
+            if (rec != null && reward.signum() > 0) book(rec, reward, "推荐收益：" + s(u, "nickName"), "5");
+            return map();
+        });
+
+        // home and catalogue
+        on("/app/banner/queryBannerList", p -> where(list(seed.get("banners")), b -> p.s("bannerType").isEmpty() || p.s("bannerType").equals(s(b, "source"))));
+        on("/app/announcement/queryAnnouncementList", p -> seed.get("announcements"));
+        on("/app/supermarket/queryNavigationList", p -> seed.get("navigation"));
+        on("/app/supermarket/querySupermarketList", p -> seed.get("supermarkets"));
+        on("/app/goodsType/queryGoodTypeHome", p -> where(list(seed.get("goodsTypes")), t -> "1".equals(s(t, "home"))));
+        on("/app/goodsType/queryGoodType", p -> where(list(seed.get("goodsTypes")), t -> s(t, "parentId").equals(p.s("parentId").isEmpty() ? "0" : p.s("parentId"))
+                && (p.s("supermarketId").isEmpty() || p.s("supermarketId").equals(s(t, "supermarketId")))));
+        on("/app/goodsType/queryTeamGoodType", p -> seed.get("teamGoodsTypes"));
+        on("/app/bGoods/queryGoodsListByHome", p -> page(where(goods, g -> under(s(g, "goodsTypeId"), p.s("goodsTypeId")))
+                .stream().map(g -> goodsCard(g, null)).collect(Collectors.toList()), p.s("sortId")));
+        on("/app/bGoods/queryGoodsDetails", p -> goodsDetail(find(goods, "goodsId", p.s("goodsId"), "商品不存在！"), null));
+        on("/app/evaluate/queryEvaluateList", p -> page(where(reviews, r -> s(r, "goodsId").equals(p.s("goodsId"))), p.s("sortId")));
+
+        // group buying
+        on("/app/makeupgroup/queryMakeUpGroupList", p -> sessions.stream().map(s -> map("makeUpGroupId", s(s, "makeUpGroupId"),
+                "title", s(s, "title"), "endTime", s(s, "endTime"), "status", open(s) ? "1" : "2",
+                "count", String.valueOf(where(groupGoods, g -> s(g, "makeUpGroupId").equals(s(s, "makeUpGroupId"))).size())))
+                .collect(Collectors.toList()));
+        on("/app/makeupgroup/queryMakeUpGroupListById", p -> page(where(groupGoods, g -> s(g, "makeUpGroupId").equals(p.s("makeUpGroupId"))
+                && under(s(goodsOf(g), "goodsTypeId"), p.s("goodsTypeId"))).stream().map(g -> goodsCard(goodsOf(g), g))
+                .collect(Collectors.toList()), p.s("sortId")));
+        on("/app/makeupgroup/queryGoodsDetails", p -> {
+            Map<String, Object> gg = find(groupGoods, "makeUpGroupGoodsId", p.s("makeUpGroupGoodsId"), "商品不存在！");
+            return goodsDetail(goodsOf(gg), gg);
+        });
+        on("/app/makeupgroup/queryGroupListByUserId", p -> {
+            String uid = s(user(p), "userId");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> g : groups) {
+                for (Map<String, Object> m : members(g)) {
+                    if (!s(m, "userId").equals(uid)) continue;
+                    Map<String, Object> o = find(orders, "goodsOrderId", s(m, "goodsOrderId"), "订单不存在！"), line = lines(o).get(0);
+                    rows.add(map("sortId", s(g, "sortId"), "makeUpGroupNumber", s(g, "makeUpGroupNumber"), "goodsName", s(line, "goodsName"),
+                            "specificationsName", s(line, "specificationsName"), "amount", s(o, "totlePrice"),
+                            "operationTime", s(m, "processDatetime"), "orderStatus", s(o, "status")));
+                }
+            }
+            return page(rows, p.s("sortId"));
+        });
+        on("/app/makeupgroup/queryGroupDetailsByUserId", p -> {
+            Map<String, Object> g = group(p.s("makeUpGroupNumber"));
+            return members(g).stream().map(m -> map("nickName", s(byId(s(m, "userId")), "nickName"), "processDatetime", s(m, "processDatetime"),
+                    "status", s(m, "status"), "win", "1".equals(s(g, "full")) ? "1" : "0")).collect(Collectors.toList());
+        });
+
+        // cart
+        on("/app/bShoppingCart/queryBShoppingCartCount", p -> cartOf(user(p)).size() + "");
+        on("/app/bShoppingCart/queryBShoppingCartList", p -> page(cartOf(user(p)).stream().map(c -> {
+            Map<String, Object> g = find(goods, "goodsId", s(c, "goodsId"), "商品不存在！"), spec = spec(g, s(c, "specificationsId"));
+            return map("sortId", s(c, "shoppingCartId"), "shoppingCartId", s(c, "shoppingCartId"), "goodsId", s(g, "goodsId"),
+                    "goodsName", s(g, "goodsName"), "goodsSalePrice", s(spec, "price"), "goodsSpec", s(g, "goodsSpec"), "number", s(c, "number"),
+                    "photoPath", photo(g), "specificationsId", s(spec, "specificationsId"), "specificationsName", s(spec, "specificationsName"),
+                    "fodbean", "0", "fodbeanPrice", "0");
+        }).collect(Collectors.toList()), p.s("sortId")));
+        on("/app/bShoppingCart/saveBShoppingCart", p -> {
+            Map<String, Object> u = user(p), g = find(goods, "goodsId", p.s("goodsId"), "商品不存在！");
+            spec(g, p.s("specificationsId"));
+            int n = count(p.s("number"));
+            Map<String, Object> c = where(cartOf(u), x -> s(x, "goodsId").equals(p.s("goodsId")) && s(x, "specificationsId").equals(p.s("specificationsId")))
+                    .stream().findFirst().orElse(null);
+            if (c == null) carts.add(map("shoppingCartId", id(), "userId", s(u, "userId"), "goodsId", p.s("goodsId"),
+                    "specificationsId", p.s("specificationsId"), "number", n + ""));
+            else c.put("number", (Integer.parseInt(s(c, "number")) + n) + "");
+            return cartOf(u).size() + "";
+        });
+        on("/app/bShoppingCart/updateBShoppingCart", p -> {
+            Map<String, Object> c = find(cartOf(user(p)), "shoppingCartId", p.s("shoppingCartId"), "购物车商品不存在！");
+            c.put("number", count(p.s("number")) + "");
+            return null;
+        });
+        on("/app/bShoppingCart/deleteBShoppingCart", p -> {
+            List<String> ids = Arrays.asList(p.s("shoppingCartIds").split(","));
+            carts.removeAll(where(cartOf(user(p)), c -> ids.contains(s(c, "shoppingCartId"))));
+            return null;
+        });
+
+        // addresses
+        on("/app/mailingaddress/queryMailingAddressList", p -> addressesOf(user(p)));
+        on("/app/mailingaddress/getMailingAddressDetails", p -> find(addresses, "mailingAddressId", p.s("mailingAddressId"), "地址不存在！"));
+        on("/app/mailingaddress/saveMailingAddress", p -> {
+            Map<String, Object> a = map("mailingAddressId", id(), "userId", s(user(p), "userId"), "status", "0");
+            addresses.add(a);
+            return editAddress(a, p);
+        });
+        on("/app/mailingaddress/updateMailingAddress", p -> editAddress(find(addressesOf(user(p)), "mailingAddressId", p.s("mailingAddressId"), "地址不存在！"), p));
+        on("/app/mailingaddress/setUpMailingAddress", p -> {
+            Map<String, Object> u = user(p);
+            setDefault(u, find(addressesOf(u), "mailingAddressId", p.s("mailingAddressId"), "地址不存在！"));
+            return null;
+        });
+        on("/app/mailingaddress/deleteMailingAddress", p -> {
+            Map<String, Object> a = find(addresses, "mailingAddressId", p.s("mailingAddressId"), "地址不存在！");
+            addresses.remove(a);
+            List<Map<String, Object>> rest = addressesOf(byId(s(a, "userId")));
+            if ("1".equals(s(a, "status")) && !rest.isEmpty()) rest.get(0).put("status", "1");
+            return null;
+        });
+
+        // orders
+        on("/app/order/saveGoodsOrder", this::saveOrder);
+        on("/app/order/queryGoodsOrderList", p -> page(where(orders, o -> s(o, "userId").equals(s(user(p), "userId"))
+                && (p.s("status").isEmpty() || p.s("status").equals(s(o, "status")))
+                && (p.s("goodsName").isEmpty() || lines(o).stream().anyMatch(l -> s(l, "goodsName").contains(p.s("goodsName")))))
+                .stream().map(this::orderView).collect(Collectors.toList()), p.s("sortId")));
+        on("/app/order/queryGoodsOrderDetail", p -> orderView(find(orders, "goodsOrderId", p.s("goodsOrderId"), "订单不存在！")));
+        on("/app/bOrderFlow/cancleBOrderFlow", p -> {
+            Map<String, Object> o = order(p, "0");
+            restock(o);
+            o.put("status", "5");
+            return null;
+        });
+        on("/app/bOrderFlow/confirmBOrderFlow", p -> {
+            order(p, "2").put("status", "3");
+            return null;
+        });
+        on("/app/bOrderFlow/refundBOrderFlow", p -> {
+            Map<String, Object> o = find(orders, "goodsOrderId", p.s("goodsOrderId"), "订单不存在！");
+            if (!"1".equals(s(o, "orderType")) || !"2".equals(s(o, "status")) && !"8".equals(s(o, "status"))) throw new Fail("该订单不能退款！");
+            restock(o);
+            book(byId(s(o, "userId")), money(s(o, "totlePrice")), "订单退款 " + s(o, "orderNumber"), "2");
+            o.put("status", "7");
+            return null;
+        });
+
+        // reviews and messages
+        on("/app/order/queryWaitEvaluateList", p -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> o : where(orders, o -> s(o, "userId").equals(s(user(p), "userId")) && "3".equals(s(o, "status"))
+                    && (p.s("goodsOrderId").isEmpty() || p.s("goodsOrderId").equals(s(o, "goodsOrderId"))))) {
+                for (Map<String, Object> l : lines(o)) {
+                    if ("1".equals(s(l, "evaluated")) || !s(l, "goodsName").contains(p.s("goodsName"))) continue;
+                    Map<String, Object> row = new LinkedHashMap<>(l);
+                    row.put("goodsOrderId", s(o, "goodsOrderId"));
+                    rows.add(row);
+                }
+            }
+            return page(rows, p.s("sortId"));
+        });
+        on("/app/evaluate/saveOrderEvaluate", p -> {
+            Map<String, Object> o = find(orders, "goodsOrderId", p.s("goodsOrderId"), "订单不存在！"), u = byId(s(o, "userId"));
+            if (!"3".equals(s(o, "status"))) throw new Fail("该订单不能评价！");
+            Map<String, Object> l = where(lines(o), x -> s(x, "goodsId").equals(p.s("goodsId")) && s(x, "specificationsId").equals(p.s("specificationsId"))
+                    && !"1".equals(s(x, "evaluated"))).stream().findFirst().orElseThrow(() -> new Fail("该商品已评价！"));
+            l.put("evaluated", "1");
+            List<Map<String, Object>> photos = p.s("img").isEmpty() ? new ArrayList<>()
+                    : Arrays.stream(p.s("img").split(",")).map(x -> map("photoPath", x)).collect(Collectors.toList());
+            reviews.add(0, map("sortId", id(), "goodsId", p.s("goodsId"), "goodsOrderId", p.s("goodsOrderId"), "name", s(u, "nickName"),
+                    "photo", s(u, "photoPath"), "evaluateScore", p.s("evaluateScore"), "evaluateContent", p.s("evaluateContent"),
+                    "evaluatePhotoList", photos, "createtime", now()));
+            if (lines(o).stream().allMatch(x -> "1".equals(s(x, "evaluated")))) o.put("status", "4");
+            return null;
+        });
+        on("/app/leavemessage/queryLeaveMessageList", p -> page(where(messages, m -> s(m, "userId").equals(s(user(p), "userId"))), p.s("sortId")));
+        on("/app/leavemessage/saveLeaveMessage", p -> {
+            Map<String, Object> u = user(p);
+            if (p.s("leaveContent").isEmpty()) throw new Fail("请输入留言内容！");
+            messages.add(0, map("sortId", id(), "userId", s(u, "userId"), "leaveContent", p.s("leaveContent"), "leaveTime", now(),
+                    "replayContent", s(seed, "chatReply"), "replayTime", now(), "status", "1"));
+            return null;
+        });
+    }
+
+    /** Both checkouts: a mall order from goodsStr ("goodsId,number,specId;..."), else a group-buy order. */
+    Object saveOrder(P p) {
+        Map<String, Object> u = user(p);
+        for (Map<String, Object> o : orders) {
+            if (!p.s("guid").isEmpty() && p.s("guid").equals(s(o, "guid")) && s(o, "userId").equals(s(u, "userId"))) return s(o, "goodsOrderId");
+        }
+        Map<String, Object> a = find(addressesOf(u), "mailingAddressId", p.s("mailingAddressId"), "请选择收货地址！");
+        List<Map<String, Object>> lines = new ArrayList<>();
+        Map<String, Object> o = map("goodsOrderId", id(), "userId", s(u, "userId"), "orderType", "1".equals(p.s("orderType")) ? "1" : "2",
+                "status", "0", "createTime", now(), "remark", p.s("remark"), "guid", p.s("guid"), "goodsList", lines,
+                "contact", s(a, "contacts"), "contactNumber", s(a, "contactsNumber"),
+                "contactAddress", s(a, "province") + s(a, "city") + s(a, "district") + s(a, "address"), "logisticsName", "", "logisticsNumber", "");
+        o.put("orderNumber", "TG" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + s(o, "goodsOrderId"));
+        o.put("sortId", s(o, "goodsOrderId"));
+        if (!p.s("goodsStr").isEmpty()) {
+            for (String item : p.s("goodsStr").split(";")) {
+                String[] f = item.split(",");
+                if (f.length < 3) throw new Fail("商品信息不完整！");
+                Map<String, Object> g = find(goods, "goodsId", f[0].trim(), "商品不存在！"), spec = spec(g, f[2].trim());
+                lines.add(line(g, spec, s(spec, "price"), count(f[1].trim())));
+            }
+            for (Map<String, Object> l : lines) {
+                if (Integer.parseInt(s(spec(find(goods, "goodsId", s(l, "goodsId"), ""), s(l, "specificationsId")), "stock")) < Integer.parseInt(s(l, "number"))) {
+                    throw new Fail(s(l, "goodsName") + "库存不足！");
+                }
+            }
+            carts.removeAll(where(cartOf(u), c -> lines.stream().anyMatch(l -> s(l, "goodsId").equals(s(c, "goodsId"))
+                    && s(l, "specificationsId").equals(s(c, "specificationsId")))));
+        } else {
+            Map<String, Object> gg = find(groupGoods, "makeUpGroupGoodsId", p.s("makeUpGroupGoodsId"), "商品不存在！"), g = goodsOf(gg);
+            Map<String, Object> spec = spec(g, p.s("specificationsId"));
+            if (!open(find(sessions, "makeUpGroupId", s(gg, "makeUpGroupId"), ""))) throw new Fail("活动已结束！");
+            if (Integer.parseInt(s(gg, "stock")) < 1) throw new Fail("库存不足！");
+            o.put("makeUpGroupGoodsId", s(gg, "makeUpGroupGoodsId"));
+            if ("2".equals(s(o, "orderType"))) {
+                o.put("groupStatus", "2".equals(p.s("status")) ? "2" : "1");
+                if ("2".equals(p.s("status"))) {
+                    joinable(group(p.s("makeUpGroupNumber")), u);
+                    o.put("makeUpGroupNumber", p.s("makeUpGroupNumber"));
+                }
+            }
+            lines.add(line(g, spec, "2".equals(s(o, "orderType")) ? s(gg, "amount") : s(spec, "price"), 1));
+        }
+        BigDecimal total = BigDecimal.ZERO;
+        for (Map<String, Object> l : lines) total = total.add(money(s(l, "amount")).multiply(new BigDecimal(s(l, "number"))));
+        o.put("totlePrice", fmt(total));
+        restock(o, -1);
+        orders.add(0, o);
+        return s(o, "goodsOrderId");
+    }
+
+    Map<String, Object> line(Map<String, Object> g, Map<String, Object> spec, String price, int n) {
+        return map("sortId", id(), "goodsId", s(g, "goodsId"), "goodsName", s(g, "goodsName"), "goodsPhoto", photo(g),
+                "specificationsId", s(spec, "specificationsId"), "specificationsName", s(spec, "specificationsName"),
+                "goodsSalePrice", price, "amount", price, "number", n + "");
+    }
+
+    /** Marks a paid order: mall orders ship at once; group orders join or open their group, which ships when full. */
+    void paid(Map<String, Object> o) {
+        if (!"2".equals(s(o, "orderType"))) {
+            ship(o);
+            return;
+        }
+        Map<String, Object> g;
+        if ("2".equals(s(o, "groupStatus"))) {
+            g = group(s(o, "makeUpGroupNumber"));
+        } else {
+            String gid = id();
+            g = map("sortId", gid, "makeUpGroupNumber", "G" + gid, "makeUpGroupGoodsId", s(o, "makeUpGroupGoodsId"),
+                    "groupCount", s(find(groupGoods, "makeUpGroupGoodsId", s(o, "makeUpGroupGoodsId"), ""), "groupCount"),
+                    "members", new ArrayList<Map<String, Object>>(), "full", "0");
+            groups.add(0, g);
+            o.put("makeUpGroupNumber", s(g, "makeUpGroupNumber"));
+        }
+        members(g).add(map("userId", s(o, "userId"), "goodsOrderId", s(o, "goodsOrderId"), "processDatetime", now(),
+                "status", members(g).isEmpty() ? "1" : "2"));
+        o.put("status", "1");
+        if (members(g).size() >= Integer.parseInt(s(g, "groupCount"))) {
+            g.put("full", "1");
+            for (Map<String, Object> m : members(g)) ship(find(orders, "goodsOrderId", s(m, "goodsOrderId"), ""));
+            book(byId(s(members(g).get(0), "userId")), money(s(seed, "leaderBonus")), "团长奖励 " + s(g, "makeUpGroupNumber"), "6");
+        }
+    }
+
+    void ship(Map<String, Object> o) {
+        o.put("status", "2");
+        o.put("logisticsName", "顺丰速运");
+        o.put("logisticsNumber", "SF" + s(o, "orderNumber").substring(2));
+    }
+
+    /** Puts an order's goods back into stock (or, with sign -1, takes them out). */
+    void restock(Map<String, Object> o, int... sign) {
+        int k = sign.length > 0 ? sign[0] : 1;
+        for (Map<String, Object> l : lines(o)) {
+            Map<String, Object> stock = s(o, "makeUpGroupGoodsId").isEmpty()
+                    ? spec(find(goods, "goodsId", s(l, "goodsId"), ""), s(l, "specificationsId"))
+                    : find(groupGoods, "makeUpGroupGoodsId", s(o, "makeUpGroupGoodsId"), "");
+            stock.put("stock", (Integer.parseInt(s(stock, "stock")) + k * Integer.parseInt(s(l, "number"))) + "");
+        }
+    }
+
+    Map<String, Object> orderView(Map<String, Object> o) {
+        Map<String, Object> v = new LinkedHashMap<>(o);
+        v.put("statusName", STATUS_NAMES.get(s(o, "status")));
+        if ("2".equals(s(o, "orderType"))) {
+            Map<String, Object> g = groups.stream().filter(x -> s(x, "makeUpGroupNumber").equals(s(o, "makeUpGroupNumber"))).findFirst().orElse(null);
+            List<Map<String, Object>> ms = g == null ? new ArrayList<>() : members(g);
+            v.put("groupCount", g != null ? s(g, "groupCount") : s(find(groupGoods, "makeUpGroupGoodsId", s(o, "makeUpGroupGoodsId"), ""), "groupCount"));
+            v.put("joinCount", ms.size() + "");
+            v.put("groupUserList", ms.stream().map(m -> map("photoPath", s(byId(s(m, "userId")), "photoPath"))).collect(Collectors.toList()));
+        }
+        return v;
+    }
+
+    Map<String, Object> order(P p, String status) {
+        Map<String, Object> o = find(orders, "goodsOrderId", p.s("goodsOrderId"), "订单不存在！");
+        if (!status.equals(s(o, "status"))) throw new Fail("订单状态已变更，请刷新！");
+        return o;
+    }
+
+    // ---------------------------------------------------------------- goods views
+
+    Map<String, Object> goodsCard(Map<String, Object> g, Map<String, Object> gg) {
+        Map<String, Object> d = goodsDetail(g, gg), card = map("sortId", gg != null ? s(gg, "makeUpGroupGoodsId") : s(g, "goodsId"),
+                "photoPath", photo(g));
+        for (String k : new String[]{"goodsId", "makeUpGroupGoodsId", "goodsName", "goodsDescribe", "amount", "goodsSalePrice", "surplus"}) {
+            card.put(k, d.get(k));
+        }
+        return card;
+    }
+
+    Map<String, Object> goodsDetail(Map<String, Object> g, Map<String, Object> gg) {
+        BigDecimal min = null;
+        int stock = 0;
+        List<Map<String, Object>> specs = new ArrayList<>();
+        for (Map<String, Object> s : list(g.get("specs"))) {
+            min = min == null || money(s(s, "price")).compareTo(min) < 0 ? money(s(s, "price")) : min;
+            stock += Integer.parseInt(s(s, "stock"));
+            specs.add(map("specificationsId", s(s, "specificationsId"), "specificationsName", s(s, "specificationsName"),
+                    "goodsSalePrice", s(s, "price"), "amount", gg != null ? s(gg, "amount") : s(s, "price"), "photoPath", photo(g),
+                    "surplus", gg != null ? s(gg, "stock") : s(s, "stock")));
+        }
+        List<Map<String, Object>> photos = ((List<?>) g.get("photos")).stream().map(x -> map("phonePath", x)).collect(Collectors.toList());
+        List<Map<String, Object>> open = gg == null ? new ArrayList<>() : where(groups, x -> s(x, "makeUpGroupGoodsId").equals(s(gg, "makeUpGroupGoodsId"))
+                && !"1".equals(s(x, "full"))).stream().map(x -> map("makeUpGroupNumber", s(x, "makeUpGroupNumber"), "groupCount", s(x, "groupCount"),
+                "joinCount", members(x).size() + "", "userList", members(x).stream().map(m -> map("photoPath", s(byId(s(m, "userId")), "photoPath")))
+                        .collect(Collectors.toList()))).collect(Collectors.toList());
+        List<Map<String, Object>> evaluations = where(reviews, r -> s(r, "goodsId").equals(s(g, "goodsId")));
+        return map("goodsId", s(g, "goodsId"), "makeUpGroupGoodsId", gg != null ? s(gg, "makeUpGroupGoodsId") : "",
+                "goodsName", s(g, "goodsName"), "goodsDescribe", s(g, "goodsDescribe"), "goodsSpec", s(g, "goodsSpec"),
+                "amount", gg != null ? s(gg, "amount") : fmt(min), "goodsSalePrice", fmt(min),
+                "surplus", gg != null ? s(gg, "stock") : stock + "", "specPhotoPath", photo(g), "specList", specs,
+                "bannerList", photos, "bGoodsPhotoList", photos, "groupList", open,
+                "bEvaluateList", evaluations.subList(0, Math.min(3, evaluations.size())));
+    }
+
+    // ---------------------------------------------------------------- users and money
+
+    Map<String, Object> userView(Map<String, Object> u) {
+        Map<String, Object> v = new LinkedHashMap<>(u), level = level(s(u, "memLevelID"));
+        BigDecimal today = BigDecimal.ZERO, total = BigDecimal.ZERO, bonus = BigDecimal.ZERO, top = BigDecimal.ZERO;
+        for (Map<String, Object> r : records(u, true, false)) {
+            BigDecimal in = money(s(r, "inMoney"));
+            total = total.add(in);
+            if (s(r, "recordDate").startsWith(LocalDate.now().toString())) today = today.add(in);
+            if ("6".equals(s(r, "operatorType"))) {
+                bonus = bonus.add(in);
+                top = top.max(in);
+            }
+        }
+        v.putAll(map("level", s(level, "memLevelName"), "isFullLevel", levels.indexOf(level) == levels.size() - 1 ? "1" : "0",
+                "todayMoney", fmt(today), "totalMoney", fmt(total), "totalMasterBonusAmount", fmt(bonus), "totalMasterBonusTop", fmt(top),
+                "todayPushCount", referees(u, new P(), true).size() + "", "totalPushCount", referees(u, new P(), false).size() + "",
+                "telphone", s(u, "mobile"), "userType", "1", "identity", "1", "isused", "1", "isDeleted", "0", "isApproval", "1",
+                "communityId", "", "communityName", "", "addressUnit", ""));
+        return v;
+    }
+
+    /** Takes money from a balance after checking the pay password. */
+    void spend(Map<String, Object> u, String payPassword, BigDecimal amount, String explain, String operatorType) {
+        if (s(u, "payPassword").isEmpty()) throw new Fail("请先设置支付密码！");
+        if (!s(u, "payPassword").equals(payPassword)) throw new Fail("支付密码错误！");
+        if (money(s(u, "amount")).compareTo(amount) < 0) throw new Fail("余额不足！");
+        book(u, amount.negate(), explain, operatorType);
+    }
+
+    /** Changes a balance and writes the account record (operatorType 1 pay, 2 refund, 3 transfer, 4 withdraw, 5 referral earnings, 6 group leader bonus). */
+    void book(Map<String, Object> u, BigDecimal change, String explain, String operatorType) {
+        boolean in = change.signum() >= 0;
+        u.put("amount", fmt(money(s(u, "amount")).add(change)));
+        ledger.add(0, map("sortId", id(), "userId", s(u, "userId"), "type", in ? "1" : "2", "inMoney", in ? fmt(change) : "0.00",
+                "costMoney", in ? "0.00" : fmt(change.negate()), "recordDate", now(), "operatorExplain", explain,
+                "operatorType", operatorType, "currencyType", "1"));
+    }
+
+    List<Map<String, Object>> records(Map<String, Object> u, boolean earnings, boolean today) {
+        return where(ledger, r -> s(r, "userId").equals(s(u, "userId")) && (!earnings || s(r, "operatorType").matches("[56]"))
+                && (!today || s(r, "recordDate").startsWith(LocalDate.now().toString())));
+    }
+
+    /** The users who registered with this user as recommender, newest first. */
+    List<Map<String, Object>> referees(Map<String, Object> u, P p, boolean today) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> r : users) {
+            String date = s(r, "createTime");
+            if (!s(r, "recommender").equals(s(u, "account")) || today && !date.startsWith(LocalDate.now().toString())
+                    || !s(r, "account").contains(p.s("account")) || date.compareTo(p.s("checkDateBegin")) < 0
+                    || !p.s("checkDateEnd").isEmpty() && date.substring(0, 10).compareTo(p.s("checkDateEnd")) > 0) continue;
+            rows.add(0, map("sysLoginID", s(r, "userId"), "account", s(r, "account"), "name", s(r, "nickName"), "mobile", s(r, "mobile"),
+                    "certCode", s(r, "certCode"), "bank", s(r, "bank"), "bankUser", s(r, "bankUser"), "bankCode", s(r, "bankCode"),
+                    "bankAddress", s(r, "bankAddress"), "checkDate", date, "memLevelID", s(r, "memLevelID"),
+                    "memLevelName", s(level(s(r, "memLevelID")), "memLevelName"), "groomSysLoginID", s(u, "userId"),
+                    "groomAccount", s(u, "account"), "groomName", s(u, "nickName")));
+        }
+        return rows;
+    }
+
+    // ---------------------------------------------------------------- lookups
+
+    Map<String, Object> user(P p) {
+        return find(users, "userId", p.s("userId"), "用户不存在，请重新登录！");
+    }
+
+    Map<String, Object> byId(String userId) {
+        return find(users, "userId", userId, "用户不存在！");
+    }
+
+    Map<String, Object> byAccount(String account) {
+        return account.isEmpty() ? null : users.stream().filter(u -> account.equals(s(u, "account"))).findFirst()
+                .orElse(users.stream().filter(u -> account.equals(s(u, "mobile"))).findFirst().orElse(null));
+    }
+
+    Map<String, Object> level(String id) {
+        return find(levels, "memLevelID", id, "会员等级不存在！");
+    }
+
+    Map<String, Object> goodsOf(Map<String, Object> gg) {
+        return find(goods, "goodsId", s(gg, "goodsId"), "商品不存在！");
+    }
+
+    Map<String, Object> spec(Map<String, Object> g, String id) {
+        return find(list(g.get("specs")), "specificationsId", id, "请选择规格");
+    }
+
+    Map<String, Object> group(String number) {
+        return find(groups, "makeUpGroupNumber", number, "该团不存在！");
+    }
+
+    void joinable(Map<String, Object> g, Map<String, Object> u) {
+        if ("1".equals(s(g, "full"))) throw new Fail("该团已满员！");
+        if (members(g).stream().anyMatch(m -> s(m, "userId").equals(s(u, "userId")))) throw new Fail("您已参加该团！");
+    }
+
+    boolean open(Map<String, Object> session) {
+        return s(session, "endTime").compareTo(LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))) > 0;
+    }
+
+    /** True when the type is the wanted type or lies below it (an empty wanted type takes all). */
+    boolean under(String typeId, String wanted) {
+        for (String t = typeId; !t.isEmpty() && !"0".equals(t); ) {
+            if (t.equals(wanted)) return true;
+            String id = t;
+            t = s(list(seed.get("goodsTypes")).stream().filter(x -> s(x, "goodsTypeId").equals(id)).findFirst().orElse(null), "parentId");
+        }
+        return wanted.isEmpty();
+    }
+
+    List<Map<String, Object>> cartOf(Map<String, Object> u) {
+        return where(carts, c -> s(c, "userId").equals(s(u, "userId")));
+    }
+
+    List<Map<String, Object>> addressesOf(Map<String, Object> u) {
+        return where(addresses, a -> s(a, "userId").equals(s(u, "userId")));
+    }
+
+    Object editAddress(Map<String, Object> a, P p) {
+        for (String k : new String[]{"contacts", "contactsNumber", "address", "province", "city", "district"}) {
+            a.put(k, p.s(k));
+        }
+        Map<String, Object> u = byId(s(a, "userId"));
+        if ("1".equals(p.s("status")) || addressesOf(u).stream().noneMatch(x -> "1".equals(s(x, "status")))) setDefault(u, a);
+        return null;
+    }
+
+    void setDefault(Map<String, Object> u, Map<String, Object> a) {
+        for (Map<String, Object> x : addressesOf(u)) x.put("status", x == a ? "1" : "0");
+    }
+
+    static List<Map<String, Object>> lines(Map<String, Object> o) {
+        return list(o.get("goodsList"));
+    }
+
+    static List<Map<String, Object>> members(Map<String, Object> g) {
+        return list(g.get("members"));
+    }
+
+    static String photo(Map<String, Object> g) {
+        List<?> photos = (List<?>) g.get("photos");
+        return photos.isEmpty() ? "" : String.valueOf(photos.get(0));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    void on(String path, Api api) {
+        routes.put(path, api);
+    }
+
+    String id() {
+        return String.valueOf(++seq);
+    }
+
+    static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    static BigDecimal money(String value) {
+        try {
+            return new BigDecimal(value.trim());
+        } catch (NumberFormatException e) {
+            throw new Fail("金额格式不正确！");
+        }
+    }
+
+    static BigDecimal positive(String value) {
+        BigDecimal amount = money(value);
+        if (amount.signum() <= 0) throw new Fail("输入金额不能为0");
+        return amount;
+    }
+
+    static int count(String value) {
+        try {
+            int n = Integer.parseInt(value);
+            if (n > 0) return n;
+        } catch (NumberFormatException e) {
+            // answered below
+        }
+        throw new Fail("商品数量不能为0");
+    }
+
+    static String fmt(BigDecimal value) {
+        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    static String s(Map<String, ?> m, String key) {
+        Object v = m == null ? null : m.get(key);
+        return v == null ? "" : String.valueOf(v);
+    }
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    static Map<String, String> map2(String... kv) {
+        Map<String, String> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
+        return m;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> list(Object o) {
+        return (List<Map<String, Object>>) o;
+    }
+
+    static Map<String, Object> find(List<Map<String, Object>> rows, String key, String value, String error) {
+        for (Map<String, Object> m : rows) if (s(m, key).equals(value)) return m;
+        throw new Fail(error);
+    }
+
+    static List<Map<String, Object>> where(List<Map<String, Object>> rows, Predicate<Map<String, Object>> test) {
+        return rows.stream().filter(test).collect(Collectors.toList());
+    }
+
+    /** Cursor paging: "0" (or empty) is the first page, else the rows after the one with that sortId. */
+    static List<Map<String, Object>> page(List<Map<String, Object>> rows, String sortId) {
+        int from = 0;
+        if (!sortId.isEmpty() && !"0".equals(sortId)) {
+            from = rows.size();
+            for (int i = 0; i < rows.size(); i++) if (sortId.equals(s(rows.get(i), "sortId"))) from = i + 1;
+        }
+        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + PAGE)));
+    }
+
+    /** pageIndex paging: 1, 2, 3 ... */
+    static List<Map<String, Object>> pageAt(List<Map<String, Object>> rows, String pageIndex) {
+        int from = Math.max(0, (pageIndex.matches("\\d+") ? Integer.parseInt(pageIndex) : 1) - 1) * PAGE;
+        return new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(rows.size(), from + PAGE)));
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    synchronized void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ("/" + ex.getRequestURI().getPath()).replaceAll("/+", "/");
+            if ("GET".equals(ex.getRequestMethod()) && path.startsWith("/upload/")) {
+                byte[] image = uploads.get(path.substring(1));
+                send(ex, 200, "image/png", image != null ? image : png(path));
+                return;
+            }
+            Api api = routes.get(path);
+            if (api == null) {
+                send(ex, 404, "text/plain", ("no such endpoint: " + path).getBytes(UTF_8));
+                return;
+            }
+            P p = new P();
+            form(ex.getRequestURI().getRawQuery(), p);
+            byte[] body = ex.getRequestBody().readAllBytes();
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            if (type.startsWith("multipart/")) multipart(body, type, p);
+            else if (type.startsWith("application/x-www-form-urlencoded")) form(new String(body, UTF_8), p);
+            Map<String, Object> reply;
+            try {
+                reply = map("status", "200", "message", "操作成功", "data", api.call(p));
+            } catch (Fail f) {
+                reply = map("status", "500", "message", f.getMessage());
+            } catch (Exception e) {
+                e.printStackTrace();
+                reply = map("status", "500", "message", "服务器错误：" + e);
+            }
+            send(ex, 200, "application/json;charset=utf-8", GSON.toJson(reply).getBytes(UTF_8));
+        } finally {
+            ex.close();
+        }
+    }
+
+    static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, body.length);
+        ex.getResponseBody().write(body);
+    }
+
+    static void form(String query, P p) {
+        if (query == null || query.isEmpty()) return;
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), UTF_8);
+            p.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), UTF_8));
+        }
+    }
+
+    /** Text parts become parameters; each file part is kept as an upload and its path added to the parameter of its name. */
+    void multipart(byte[] body, String type, P p) {
+        byte[] boundary = ("--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1")).getBytes(ISO_8859_1);
+        for (int i = indexOf(body, boundary, 0), next; i >= 0; i = next) {
+            int start = i + boundary.length + 2;
+            next = indexOf(body, boundary, start);
+            int head = indexOf(body, "\r\n\r\n".getBytes(ISO_8859_1), start);
+            if (next < 0 || head < 0 || head > next) break;
+            String headers = new String(body, start, head - start, UTF_8);
+            String name = headers.replaceAll("(?s).*?[; ]name=\"([^\"]*)\".*", "$1");
+            byte[] data = Arrays.copyOfRange(body, head + 4, next - 2);
+            if (headers.contains("filename=")) {
+                String file = headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+                String path = "upload/" + name + "/" + id() + (file.matches(".*\\.\\w+") ? file.substring(file.lastIndexOf('.')) : ".png");
+                uploads.put(path, data);
+                p.merge(name, path, (a, b) -> a + "," + b);
+            } else {
+                p.put(name, new String(data, UTF_8));
+            }
+        }
+    }
+
+    static int indexOf(byte[] data, byte[] part, int from) {
+        outer:
+        for (int i = from; i <= data.length - part.length; i++) {
+            for (int j = 0; j < part.length; j++) if (data[i + j] != part[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+
+    /** A small one-colour picture for a photo path, the colour taken from the path. */
+    static byte[] png(String path) throws IOException {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) image.setRGB(x, y, path.hashCode() & 0xffffff);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+}
