@@ -33,10 +33,6 @@ public class IRecyclerView extends RecyclerView {
     private boolean loadMoreEnabled = true;
     private float downY = -1;
 
-    public IRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public IRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         refreshHeader = new FrameLayout(context);
@@ -89,7 +85,7 @@ public class IRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
-        super.setAdapter(adapter == null ? null : new WrapperAdapter(adapter));
+        super.setAdapter(new WrapperAdapter(adapter));
     }
 
     /**
@@ -100,13 +96,21 @@ public class IRecyclerView extends RecyclerView {
         if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = e.getY();
         } else if (e.getActionMasked() == MotionEvent.ACTION_MOVE && downY >= 0 && onRefreshListener != null && !refreshing
-                && !canScrollVertically(-1) && e.getY() - downY > 80 * getResources().getDisplayMetrics().density) {
+                && isAtTop() && e.getY() - downY > 80 * getResources().getDisplayMetrics().density) {
             downY = -1;
             setRefreshing(true);
         } else if (e.getActionMasked() == MotionEvent.ACTION_UP || e.getActionMasked() == MotionEvent.ACTION_CANCEL) {
             downY = -1;
         }
         return super.onTouchEvent(e);
+    }
+
+    /**
+     * The first item (or a header) is the first row and shows in full.
+     */
+    private boolean isAtTop() {
+        View first = getChildAt(0);
+        return first == null || (getChildAdapterPosition(first) <= 2 && first.getTop() >= 0);
     }
 
     /**

@@ -26,10 +26,6 @@ public class Banner extends FrameLayout {
     private List<?> images = new ArrayList<>();
     private OnBannerListener listener;
 
-    public Banner(Context context) {
-        this(context, null);
-    }
-
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
         viewPager = new ViewPager(context);
