@@ -113,4 +113,99 @@ public abstract class AppTestCase {
         SPUtils.setSharedStringData(context, "amount", user.getAmount());
         return user;
     }
+
+    /** Places a mall order (goodsStr "goodsId,number,specId;...") for the user through the server's endpoints; returns its id. */
+    protected String placeOrder(String userId, String goodsStr) {
+        return Api.getDefault(4).saveMallGoodsOrder(userId, "", "0", "1", goodsStr, addressOf(userId),
+                java.util.UUID.randomUUID().toString()).toBlocking().first().getData();
+    }
+
+    /** Places a group-buy order (status "1" opens a group, "2" joins groupNumber); returns its id. */
+    protected String placeGroupOrder(String userId, String groupGoodsId, String specId, String status, String groupNumber) {
+        return Api.getDefault(4).saveGoodsOrder(userId, "", "0", "2", groupGoodsId, specId, status, groupNumber, addressOf(userId),
+                java.util.UUID.randomUUID().toString()).toBlocking().first().getData();
+    }
+
+    /** The user's first mailing address, added first if there is none. */
+    protected String addressOf(String userId) {
+        com.dalnonex.tengguo.api.ApiService api = Api.getDefault(4);
+        if (api.getAddress(userId).toBlocking().first().getData().isEmpty()) {
+            api.addAddress(userId, "张三", "13800000000", "幸福路1号", "1", "北京市", "北京市", "朝阳区").toBlocking().first();
+        }
+        return api.getAddress(userId).toBlocking().first().getData().get(0).getMailingAddressId();
+    }
+
+    /** Pays an order from the seed user's balance (pay password 123456); returns the server's status. */
+    protected String payOrder(String userId, String orderId) {
+        return Api.getDefault(4).publicpay("2", "", orderId, "", "4", userId, "123456", PASSWORD).toBlocking().first().getStatus();
+    }
+
+    /** A mall order placed, paid and received, so that it waits for its reviews (status 3); returns its id. */
+    protected String receivedOrder(String userId, String goodsStr) {
+        String orderId = placeOrder(userId, goodsStr);
+        payOrder(userId, orderId);
+        Api.getDefault(4).confirmBOrderFlow(orderId).toBlocking().first();
+        return orderId;
+    }
+
+    /** The rows of an IRecyclerView list (its adapter adds a refresh header, a header and a footer to them). */
+    protected static int listRows(android.support.v7.widget.RecyclerView list) {
+        return list.getAdapter().getItemCount() - 3;
+    }
+
+    /** Clicks the view under root that shows the text (or its nearest parent that takes clicks). */
+    protected static void tap(View root, String text) {
+        View view = withText(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the activity laid out on the screen, so that lists and pagers make their rows. */
+    protected <A extends Activity> A startVisible(Class<A> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().visible().get();
+    }
+
+    /** The texts of all shown TextViews under root, in layout order. */
+    protected static java.util.List<String> texts(View root) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) {
+            return out;
+        } else if (root instanceof android.widget.TextView) {
+            out.add(((android.widget.TextView) root).getText().toString());
+        } else if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The first shown view under root whose text is text (null if none). */
+    protected static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        } else if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            return root;
+        } else if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Measures and lays out the activity's window (1080 x 1920) at once, so that lists bind their rows. */
+    protected static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
 }

@@ -32,6 +32,10 @@ public class MyUtils {
         user.setNickName(sp.getString("nickName", ""));
         user.setPhotoPath(sp.getString("photoPath", ""));
         user.setAmount(sp.getString("amount", ""));
+        user.setCertCode(sp.getString("certCode", ""));
+        user.setBank(sp.getString("bank", ""));
+        user.setBankUser(sp.getString("bankUser", ""));
+        user.setBankCode(sp.getString("bankCode", ""));
         return user;
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.dalnonex.tengguo.R;
 import com.dalnonex.tengguo.utils.NoScrollListview;
 import com.youth.banner.Banner;
 
@@ -48,7 +49,7 @@ public class GoodHomeDetailActivity$$ViewBinder<T extends GoodHomeDetailActivity
     target.llBottom = (LinearLayout)finder.castView((View)finder.findRequiredView(source, 2131755252, "field 'llBottom'"), 2131755252, "field 'llBottom'");
     target.tvGoodsCount = (TextView)finder.castView((View)finder.findRequiredView(source, 2131755308, "field 'tvGoodsCount'"), 2131755308, "field 'tvGoodsCount'");
     target.llEvaluateList = (LinearLayout)finder.castView((View)finder.findRequiredView(source, 2131755305, "field 'llEvaluateList'"), 2131755305, "field 'llEvaluateList'");
-    ((View)finder.findRequiredView(source, 2131755306, "method 'onViewClicked'")).setOnClickListener(new GoodHomeDetailActivity$$ViewBinder$5(this, target));
+    ((View)finder.findRequiredView(source, R.id.ll_chat, "method 'onViewClicked'")).setOnClickListener(new GoodHomeDetailActivity$$ViewBinder$5(this, target));
   }
   
   /**

@@ -66,7 +66,7 @@ public class SettingActivity$$ViewBinder<T extends SettingActivity> implements B
         // These four rows have no field and are bound only for clicks; their ids are the ones in
         // @OnClick that lack a matching @Bind.
         view =
-                finder.findRequiredView(source, 2131755337, "method \'onViewClicked\'");
+                finder.findRequiredView(source, 2131755776, "method \'onViewClicked\'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

@@ -187,7 +187,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter, WithdrawMo
      * 支付弹框
      */
     final void showPayDialog(final String amount) {
-        View dialogview = View.inflate(mContext, R.layout.dialog_pay, null);
+        View dialogview = View.inflate(mContext, R.layout.dialog_withdraw_pay, null);
         TextView tvPrice = (TextView) dialogview.findViewById(R.id.tv_price);
         TextView tvForgetPsw = (TextView) dialogview.findViewById(R.id.tv_forget_psw);
 

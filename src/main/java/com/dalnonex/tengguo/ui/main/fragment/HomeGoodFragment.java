@@ -176,8 +176,10 @@ public class HomeGoodFragment extends BaseFragment<HomeGoodPresenter, HomeGoodMo
             layout_content.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The activity is started from the application context, not from the fragment.
+                    // The activity is started from the application context, not from the fragment,
+                    // which needs FLAG_ACTIVITY_NEW_TASK.
                     Intent intent = new Intent(BaseApplication.getAppContext(), GoodHomeDetailActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("goodsId", item.getGoodsId());
                     BaseApplication.getAppContext().startActivity(intent);
                 }

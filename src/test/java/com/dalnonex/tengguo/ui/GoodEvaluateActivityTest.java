@@ -1,0 +1,75 @@
+package com.dalnonex.tengguo.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalnonex.common.imagePager.BigImagePagerActivity;
+import com.dalnonex.tengguo.AppTestCase;
+import com.dalnonex.tengguo.R;
+import com.dalnonex.tengguo.api.Api;
+import com.dalnonex.tengguo.ui.main.activity.GoodEvaluateActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import static org.junit.Assert.assertEquals;
+
+public class GoodEvaluateActivityTest extends AppTestCase {
+
+    /** The seed user buys goods 1 (spec 101), pays, receives it and reviews it with the given number of photos. */
+    private void review(String content, int photos) {
+        String userId = login().getUserId();
+        String orderId = placeOrder(userId, "1,1,101");
+        payOrder(userId, orderId);
+        Api.getDefault(4).confirmBOrderFlow(orderId).toBlocking().first();
+        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        for (int i = 0; i < photos; i++) {
+            body.addFormDataPart("img", "p" + i + ".png", RequestBody.create(MediaType.parse("*/*"), new byte[]{1}));
+        }
+        body.addFormDataPart("goodsOrderId", orderId).addFormDataPart("goodsId", "1").addFormDataPart("evaluateScore", "4.0")
+                .addFormDataPart("evaluateContent", content).addFormDataPart("specificationsId", "101");
+        assertEquals("200", Api.getDefault(4).saveOrderEvaluate("/app/evaluate/saveOrderEvaluate", body.build()).toBlocking().first().getStatus());
+    }
+
+    /** Opens the reviews as GoodHomeDetailActivity's tv_all_evaluate does (goodsId). */
+    private GoodEvaluateActivity open(String goodsId, String firstContent) {
+        Intent intent = new Intent(context, GoodEvaluateActivity.class);
+        intent.putExtra("goodsId", goodsId);
+        GoodEvaluateActivity activity = startVisible(GoodEvaluateActivity.class, intent);
+        waitFor("reviews", () -> withText(activity.findViewById(R.id.irc), firstContent) != null);
+        return activity;
+    }
+
+    // J52
+    @Test
+    public void listsReviewsAndPagesByCursor() {
+        review("很甜，下次还买", 0);
+        GoodEvaluateActivity activity = open("1", "很甜，下次还买");
+        List<String> rows = texts(activity.findViewById(R.id.irc));
+        assertEquals("腾果用户", rows.get(0));
+        assertEquals("很甜，下次还买", rows.get(rows.size() - 1));
+        // the list asks for the reviews after the last one shown; there are none
+        activity.onLoadMore(null);
+        waitFor("end", () -> texts(activity.findViewById(R.id.irc)).contains("没有更多了"));
+        assertEquals(rows, texts(activity.findViewById(R.id.irc)).subList(0, rows.size()));
+        assertEquals(rows.size() + 1, texts(activity.findViewById(R.id.irc)).size());
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_content).getVisibility());
+    }
+
+    // J53
+    @Test
+    public void thumbnailOpensBigImages() {
+        review("有图有真相", 2);
+        GoodEvaluateActivity activity = open("1", "有图有真相");
+        activity.findViewById(R.id.iv_content2).performClick();
+        Intent next = started(activity);
+        assertEquals(BigImagePagerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra(BigImagePagerActivity.INTENT_POSITION, -1));
+        assertEquals(2, next.getStringArrayListExtra(BigImagePagerActivity.INTENT_IMGURLS).size());
+    }
+}

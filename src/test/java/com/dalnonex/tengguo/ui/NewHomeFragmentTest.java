@@ -1,0 +1,143 @@
+package com.dalnonex.tengguo.ui;
+
+import android.app.Application;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalnonex.tengguo.AppTestCase;
+import com.dalnonex.tengguo.R;
+import com.dalnonex.tengguo.bean.BannerEntity;
+import com.dalnonex.tengguo.ui.main.activity.BannerInfoActivity;
+import com.dalnonex.tengguo.ui.main.activity.GoodHomeDetailActivity;
+import com.dalnonex.tengguo.ui.main.activity.GroupBuyActivity;
+import com.dalnonex.tengguo.ui.main.activity.HomeMessageActivity;
+import com.dalnonex.tengguo.ui.main.activity.MainActivity;
+import com.dalnonex.tengguo.ui.main.activity.MallActivity;
+import com.dalnonex.tengguo.ui.main.fragment.HomeGoodFragment;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+public class NewHomeFragmentTest extends AppTestCase {
+
+    private MainActivity main;
+    private View home;
+
+    /** Opens the main screen (tab 0 is NewHomeFragment) and waits until the home queries have filled it. */
+    private void openHome() {
+        login();
+        main = startVisible(MainActivity.class, new Intent(context, MainActivity.class));
+        home = main.getSupportFragmentManager().findFragmentByTag("workFragment1").getView();
+        waitFor("home", () -> menu().getChildCount() > 0 && withText(home, "红富士苹果") != null);
+    }
+
+    private RecyclerView menu() {
+        return (RecyclerView) home.findViewById(R.id.menu_recycler_view);
+    }
+
+    /** The goods page of the given goods type (HomeGoodFragment, argument news_type). */
+    private View goodsPage(String goodsTypeId) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeGoodFragment && goodsTypeId.equals(f.getArguments().getString("news_type"))) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    // J17
+    @Test
+    public void homeShowsBannerMenuMarqueeAndGoodsTabs() {
+        openHome();
+        ViewPager banner = (ViewPager) ((ViewGroup) home.findViewById(R.id.banner)).getChildAt(0);
+        assertEquals(2, banner.getAdapter().getCount());
+        assertEquals(Arrays.asList("拼团抢购", "生鲜超市", "日用百货", "积分兑换"), texts(menu()));
+        assertEquals(Arrays.asList("商城上线公告", "拼团规则说明"), texts(home.findViewById(R.id.up_view)));
+        assertEquals(Arrays.asList("水果", "粮油", "清洁"), texts(home.findViewById(R.id.indicator)));
+        assertEquals(3, ((ViewPager) home.findViewById(R.id.mPager)).getAdapter().getCount());
+    }
+
+    // J18
+    @Test
+    public void bannerTapOpensBannerInfoOrGoods() {
+        openHome();
+        ViewGroup banner = (ViewGroup) ((ViewGroup) home.findViewById(R.id.banner)).getChildAt(0);
+        banner.getChildAt(0).performClick();
+        Intent info = started(main);
+        assertEquals(BannerInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals("新人专享", ((BannerEntity) info.getSerializableExtra("bannerEntity")).getBannerTitle());
+        banner.getChildAt(1).performClick();
+        Intent goods = started(main);
+        assertEquals(GoodHomeDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("1", goods.getStringExtra("goodsId"));
+    }
+
+    // J19
+    @Test
+    public void marqueeTapOpensAnnouncements() {
+        openHome();
+        ((ViewGroup) home.findViewById(R.id.up_view)).getChildAt(1).performClick();
+        Intent next = started(main);
+        assertEquals(HomeMessageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("公告", next.getStringExtra("title"));
+        assertEquals(2, ((List<?>) next.getSerializableExtra("homeMessageEntities")).size());
+    }
+
+    // J20
+    @Test
+    public void menuOpensGroupBuyMallOrToast() {
+        openHome();
+        menu().getChildAt(0).performClick();
+        waitFor("group buy", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent group = started(main);
+        assertEquals(GroupBuyActivity.class.getName(), group.getComponent().getClassName());
+        assertEquals(2, ((List<?>) group.getSerializableExtra("groupTypeEntities")).size());
+        menu().getChildAt(1).performClick();
+        Intent mall = started(main);
+        assertEquals(MallActivity.class.getName(), mall.getComponent().getClassName());
+        assertEquals("生鲜超市", mall.getStringExtra("title"));
+        assertEquals("1", mall.getStringExtra("superMarketId"));
+        menu().getChildAt(3).performClick();
+        waitForToast("功能建设中...");
+    }
+
+    // J21
+    @Test
+    public void tabSwitchLoadsThatTypesGoods() {
+        openHome();
+        assertNull(withText(goodsPage("12"), "东北大米"));
+        withText(home.findViewById(R.id.indicator), "粮油").performClick();
+        waitFor("rice", () -> withText(goodsPage("12"), "东北大米") != null);
+        assertEquals(1, ((ViewPager) home.findViewById(R.id.mPager)).getCurrentItem());
+    }
+
+    // J22
+    @Test
+    public void goodsGridPagesByCursorUntilEnd() {
+        openHome();
+        waitFor("end of list", () -> withText(goodsPage("11"), "没有更多数据") != null);
+        assertEquals(Arrays.asList("红富士苹果", "￥29.90", "赣南脐橙", "￥25.80", "没有更多数据"), texts(goodsPage("11")));
+    }
+
+    // J23
+    @Test
+    public void goodsCardOpensDetail() {
+        openHome();
+        goodsPage("11").findViewById(R.id.layout_content).performClick();
+        Intent next = shadowOf((Application) context).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(GoodHomeDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("goodsId"));
+    }
+}
