@@ -116,7 +116,6 @@ public class GoodHomeDetailActivityTest extends AppTestCase {
     // J48: the badge follows a checkout that takes the goods out of the cart
     @Test
     public void badgeFollowsCheckout() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         GoodHomeDetailActivity activity = open("1");
         Api.getDefault(4).addAddress(uid, "张三", "13800000000", "幸福路1号", "1", "北京市", "北京市", "朝阳区").toBlocking().first();
         TextView badge = (TextView) activity.findViewById(R.id.tv_goods_count);

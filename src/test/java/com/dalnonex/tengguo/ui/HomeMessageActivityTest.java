@@ -44,7 +44,7 @@ public class HomeMessageActivityTest extends AppTestCase {
     @Test
     public void rowOpensAnnouncementPage() {
         HomeMessageActivity activity = open();
-        ((View) withText(activity.findViewById(R.id.irc), "拼团规则说明").getParent()).performClick();
+        ((View) withText(activity.findViewById(R.id.irc), "拼团规则说明").getParent().getParent()).performClick();
         Intent next = started(activity);
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("拼团规则说明", next.getStringExtra("title"));

@@ -25,6 +25,7 @@ public class MarketOrderActivityTest extends AppTestCase {
         String uid = login().getUserId();
         placeOrder(uid, "1,1,101");
         assertEquals("200", payOrder(uid, placeOrder(uid, "2,2,201")));
+        assertEquals("200", payOrder(uid, placeGroupOrder(uid, "2", "401", "1", "")));
         MarketOrderActivity activity = start(MarketOrderActivity.class,
                 new Intent(context, MarketOrderActivity.class).putExtra("position", 1));
         TabLayout tabs = (TabLayout) activity.findViewById(R.id.tabs);
@@ -34,6 +35,10 @@ public class MarketOrderActivityTest extends AppTestCase {
         View unpaid = pages.getItem(1).getView();
         waitFor("unpaid order", () -> withText(unpaid, "红富士苹果") != null);
         assertNull(withText(unpaid, "赣南脐橙"));
+        tabs.getTabAt(2).select();
+        View grouping = pages.getItem(2).getView();
+        waitFor("group order", () -> withText(grouping, "拼团进度 1/2") != null);
+        assertNull(withText(grouping, "赣南脐橙"));
         tabs.getTabAt(3).select();
         View shipped = pages.getItem(3).getView();
         waitFor("paid order", () -> withText(shipped, "赣南脐橙") != null);

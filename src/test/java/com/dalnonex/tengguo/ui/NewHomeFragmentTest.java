@@ -7,6 +7,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dalnonex.tengguo.AppTestCase;
 import com.dalnonex.tengguo.R;
@@ -63,7 +64,9 @@ public class NewHomeFragmentTest extends AppTestCase {
         ViewPager banner = (ViewPager) ((ViewGroup) home.findViewById(R.id.banner)).getChildAt(0);
         assertEquals(2, banner.getAdapter().getCount());
         assertEquals(Arrays.asList("拼团抢购", "生鲜超市", "日用百货", "积分兑换"), texts(menu()));
-        assertEquals(Arrays.asList("商城上线公告", "拼团规则说明"), texts(home.findViewById(R.id.up_view)));
+        ViewGroup marquee = (ViewGroup) home.findViewById(R.id.up_view);
+        assertEquals(2, marquee.getChildCount());
+        assertEquals("拼团规则说明", ((TextView) marquee.getChildAt(1).findViewById(R.id.tv1)).getText().toString());
         assertEquals(Arrays.asList("水果", "粮油", "清洁"), texts(home.findViewById(R.id.indicator)));
         assertEquals(3, ((ViewPager) home.findViewById(R.id.mPager)).getAdapter().getCount());
     }

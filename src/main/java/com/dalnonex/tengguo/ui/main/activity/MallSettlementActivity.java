@@ -253,7 +253,7 @@ public class MallSettlementActivity extends BaseActivity<MallSettlementPresenter
     public void commitOrder(String orderId) {
         this.orderId = orderId;
         mRxManager.post("refresh_shopping_car", "");
-        mRxManager.post("refresh_shopping_car_count", "");
+        mRxManager.post("refresh_shopping_car_count", 0);
         if ("4".equals(msgType)){
             showPayDialog(orderId);
         }else{
