@@ -374,7 +374,10 @@ public class MallServer {
                 && (p.s("status").isEmpty() || p.s("status").equals(s(o, "status")))
                 && (p.s("goodsName").isEmpty() || lines(o).stream().anyMatch(l -> s(l, "goodsName").contains(p.s("goodsName")))))
                 .stream().map(this::orderView).collect(Collectors.toList()), p.s("sortId")));
-        on("/app/order/queryGoodsOrderDetail", p -> orderView(find(orders, "goodsOrderId", p.s("goodsOrderId"), "订单不存在！")));
+        // with userId (the mall form) it answers the list of that user's orders of the id
+        on("/app/order/queryGoodsOrderDetail", p -> !p.containsKey("userId") ? orderView(find(orders, "goodsOrderId", p.s("goodsOrderId"), "订单不存在！"))
+                : where(orders, o -> s(o, "goodsOrderId").equals(p.s("goodsOrderId")) && s(o, "userId").equals(p.s("userId")))
+                .stream().map(this::orderView).collect(Collectors.toList()));
         on("/app/bOrderFlow/cancleBOrderFlow", p -> {
             Map<String, Object> o = order(p, "0");
             restock(o);
@@ -390,7 +393,30 @@ public class MallServer {
             if (!"1".equals(s(o, "orderType")) || !"2".equals(s(o, "status")) && !"8".equals(s(o, "status"))) throw new Fail("该订单不能退款！");
             restock(o);
             book(byId(s(o, "userId")), money(s(o, "totlePrice")), "订单退款 " + s(o, "orderNumber"), "2");
+            o.put("refundFrom", s(o, "status"));
             o.put("status", "7");
+            return null;
+        });
+        on("/app/bOrderFlow/payBOrderFlow", p -> {
+            Map<String, Object> o = order(p, "0"), u = byId(s(o, "userId"));
+            if ("2".equals(s(o, "groupStatus"))) joinable(group(s(o, "makeUpGroupNumber")), u);
+            BigDecimal amount = money(s(o, "totlePrice"));
+            spend(u, p.s("payPassword"), amount, "订单支付 " + s(o, "orderNumber"), "1");
+            paid(o);
+            Map<String, Object> rec = byAccount(s(u, "recommender"));
+            BigDecimal reward = amount.multiply(money(s(seed, "commissionRate")));
+            if (rec != null && reward.signum() > 0) book(rec, reward, "推荐收益：" + s(u, "nickName"), "5");
+            return null;
+        });
+        on("/app/bOrderFlow/cancleRefund", p -> {
+            // the refund is taken back: money and goods return to the order, which gets its former status
+            Map<String, Object> o = find(orders, "goodsOrderId", p.s("goodsOrderId"), "订单不存在！"), u = byId(s(o, "userId"));
+            if (!"7".equals(s(o, "status")) || s(o, "refundFrom").isEmpty()) throw new Fail("该订单没有退款申请！");
+            BigDecimal amount = money(s(o, "totlePrice"));
+            if (money(s(u, "amount")).compareTo(amount) < 0) throw new Fail("余额不足！");
+            book(u, amount.negate(), "取消退款 " + s(o, "orderNumber"), "2");
+            restock(o, -1);
+            o.put("status", o.remove("refundFrom"));
             return null;
         });
 
