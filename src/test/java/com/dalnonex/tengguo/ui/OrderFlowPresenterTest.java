@@ -59,9 +59,9 @@ public class OrderFlowPresenterTest extends AppTestCase {
         String uid = login().getUserId();
         String orderId = placeOrder(uid, "1,1,101");
         MallSettlementPresenter presenter = presenter(new MallSettlementPresenter(), new MallSettlementModel(), MallSettlementContract.View.class);
-        presenter.queryGoodsOrderDetail(orderId, uid);
+        presenter.queryGoodsOrderDetail(uid, orderId);
         waitFor("order detail", () -> calls.stream().anyMatch(c -> c.startsWith("updateData " + OrderInfoEntity.class.getName())));
-        presenter.queryGoodsOrderDetail(orderId, "someone else");
+        presenter.queryGoodsOrderDetail("someone else", orderId);
         waitForCall("showErrorTip 暂无数据");
     }
 

@@ -49,7 +49,7 @@ public class MallSettlementModel implements MallSettlementContract.Model {
     }
 
     @Override
-    public Observable<ResultEntity<List<OrderInfoEntity>>> queryGoodsOrderDetail(String goodsOrderId, String userId) {
+    public Observable<ResultEntity<List<OrderInfoEntity>>> queryGoodsOrderDetail(String userId, String goodsOrderId) {
         return Api.getDefault(4).queryMallGoodsOrderDetail(goodsOrderId, userId)
                 .compose(RxSchedulers.io_main());
     }
