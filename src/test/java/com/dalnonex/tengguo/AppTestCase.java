@@ -219,4 +219,11 @@ public abstract class AppTestCase {
         }
         return null;
     }
+
+    /** A group of group goods 1 (spec 101) opened and paid by the second seed user; returns its number. */
+    protected String othersGroup() {
+        String other = login("b13900000000", PASSWORD).getUserId();
+        payOrder(other, placeGroupOrder(other, "1", "101", "1", ""));
+        return Api.getDefault(4).queryGroupListByUserId(other, "0").toBlocking().first().getData().get(0).getMakeUpGroupNumber();
+    }
 }
