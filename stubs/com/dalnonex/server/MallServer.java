@@ -129,8 +129,14 @@ public class MallServer {
         }
         for (Map<String, Object> u : list(seed.get("users"))) {
             u.put("userId", id());
-            u.put("createTime", now());
+            u.putIfAbsent("createTime", now());
             users.add(u);
+        }
+        // account records from before the start (earnings history), each tied to its user by account
+        for (Map<String, Object> r : list(seed.getOrDefault("ledger", new ArrayList<>()))) {
+            r.put("sortId", id());
+            r.put("userId", s(byAccount(s(r, "account")), "userId"));
+            ledger.add(r);
         }
         routes();
     }
@@ -201,7 +207,10 @@ public class MallServer {
             return null;
         });
         on("/app/queryBankName", p -> seed.get("banks"));
-        on("/app/qrcode/createQcCode", p -> "upload/qrcode/" + p.s("recommender") + ".png");
+        on("/app/qrcode/createQcCode", p -> {
+            if (byAccount(p.s("recommender")) == null) throw new Fail("账号不存在！");
+            return "upload/qrcode/" + p.s("recommender") + ".png";
+        });
         on("/app/qrcode/promotionCode", p -> "upload/qrcode/promotion-" + s(user(p), "account") + ".png");
         on("/app/edition/queryEdition", p -> seed.get("version"));
 
