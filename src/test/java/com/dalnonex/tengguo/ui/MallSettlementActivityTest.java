@@ -187,7 +187,8 @@ public class MallSettlementActivityTest extends AppTestCase {
         assertEquals(2, order.getGoodsList().size());
         assertEquals("2", order.getGoodsList().get(0).getNumber());
         assertTrue(Api.getDefault(4).queryBShoppingCartList(uid, "0").toBlocking().first().getData().isEmpty());
-        // the pay stand-in never pays: back on the screen, the order waits unpaid among the orders
+        // the pay stand-in never pays: once it has answered, back on the screen, the order waits unpaid among the orders
+        waitFor("pay answer", () -> !org.robolectric.shadows.ShadowLog.getLogsForTag("PayResult").isEmpty());
         controller.pause().resume();
         waitForOrders(activity);
         assertEquals("待付款", lastOrder().getStatusName());
