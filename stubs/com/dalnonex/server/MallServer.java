@@ -272,9 +272,7 @@ public class MallServer {
             spend(u, p.s("payPassword"), amount, order != null ? "订单支付 " + s(order, "orderNumber") : "会员升级 " + s(level, "memLevelName"), "1");
             if (order != null) paid(order);
             else u.put("memLevelID", s(level, "memLevelID"));
-            Map<String, Object> rec = byAccount(s(u, "recommender"));
-            BigDecimal reward = amount.multiply(money(s(seed, "commissionRate")));
-            if (rec != null && reward.signum() > 0) book(rec, reward, "推荐收益：" + s(u, "nickName"), "5");
+            reward(u, amount);
             return map();
         });
 
@@ -412,9 +410,7 @@ public class MallServer {
             BigDecimal amount = money(s(o, "totlePrice"));
             spend(u, p.s("payPassword"), amount, "订单支付 " + s(o, "orderNumber"), "1");
             paid(o);
-            Map<String, Object> rec = byAccount(s(u, "recommender"));
-            BigDecimal reward = amount.multiply(money(s(seed, "commissionRate")));
-            if (rec != null && reward.signum() > 0) book(rec, reward, "推荐收益：" + s(u, "nickName"), "5");
+            reward(u, amount);
             return null;
         });
         on("/app/bOrderFlow/cancleRefund", p -> {
@@ -651,6 +647,13 @@ public class MallServer {
         if (!s(u, "payPassword").equals(payPassword)) throw new Fail("支付密码错误！");
         if (money(s(u, "amount")).compareTo(amount) < 0) throw new Fail("余额不足！");
         book(u, amount.negate(), explain, operatorType);
+    }
+
+    /** Pays the payer's recommender its commission on a balance payment. */
+    void reward(Map<String, Object> u, BigDecimal amount) {
+        Map<String, Object> rec = byAccount(s(u, "recommender"));
+        BigDecimal reward = amount.multiply(money(s(seed, "commissionRate")));
+        if (rec != null && reward.signum() > 0) book(rec, reward, "推荐收益：" + s(u, "nickName"), "5");
     }
 
     /** Changes a balance and writes the account record (operatorType 1 pay, 2 refund, 3 transfer, 4 withdraw, 5 referral earnings, 6 group leader bonus). */
