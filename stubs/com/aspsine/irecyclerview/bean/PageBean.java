@@ -2,10 +2,11 @@
 package com.aspsine.irecyclerview.bean;
 
 /**
- * Paging state kept by an adapter: whether the request in flight is a refresh or a further page.
+ * Paging state kept by an adapter: whether the request in flight is a refresh or a further page
+ * (a further page until a refresh is flagged).
  */
 public class PageBean {
-    private boolean refresh = true;
+    private boolean refresh;
 
     public boolean isRefresh() {
         return refresh;

@@ -95,8 +95,8 @@ public class WithdrawRecorderActivity extends BaseActivity<WithdrawRecorderPrese
         irc.setLayoutManager(new LinearLayoutManager(mContext));
         irc.setOnLoadMoreListener(this);
         irc.setOnRefreshListener(this);
-        // First load asks for page 1. The page bean's refresh flag is not set here, so updateData
-        // takes the load-more branch for this first result.
+        // First load asks for page 1, flagged as a refresh so that the next load-more asks for page 2.
+        adapter.getPageBean().setRefresh(true);
         mPresenter.paymentQuery(MyUtils.getLoginConfig(mContext).getUserId(), pageIndex + "", "");
     }
 
