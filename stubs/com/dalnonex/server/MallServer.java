@@ -1,11 +1,14 @@
 // Stand-in for the app's own server (www.mall.example:8080), which cannot be had. A small HTTP server
 // that answers the ApiService endpoints the app calls, the update check /app/edition/queryEdition and
-// GET of photos under /upload/. All state lives in memory, one set per instance; the starting data is
+// GET of photos under /upload/ (QR codes made with zxing). All state lives in memory, one set per instance; the starting data is
 // seed.json beside this file. SMS codes are made here and printed to the log (there is no SMS gateway).
 package com.dalnonex.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -129,7 +132,6 @@ public class MallServer {
         }
         for (Map<String, Object> u : list(seed.get("users"))) {
             u.put("userId", id());
-            u.putIfAbsent("createTime", now());
             users.add(u);
         }
         // account records from before the start (earnings history), each tied to its user by account
@@ -207,11 +209,12 @@ public class MallServer {
             return null;
         });
         on("/app/queryBankName", p -> seed.get("banks"));
+        // both codes hold the recommender's account, as RegisterActivity's recommender field takes it
         on("/app/qrcode/createQcCode", p -> {
             if (byAccount(p.s("recommender")) == null) throw new Fail("账号不存在！");
-            return "upload/qrcode/" + p.s("recommender") + ".png";
+            return qrCode("upload/qrcode/" + p.s("recommender") + ".png", p.s("recommender"));
         });
-        on("/app/qrcode/promotionCode", p -> "upload/qrcode/promotion-" + s(user(p), "account") + ".png");
+        on("/app/qrcode/promotionCode", p -> qrCode("upload/qrcode/promotion-" + s(user(p), "account") + ".png", s(user(p), "account")));
         on("/app/edition/queryEdition", p -> seed.get("version"));
 
         // wallet, earnings, referrals, levels
@@ -940,6 +943,17 @@ public class MallServer {
             return i;
         }
         return -1;
+    }
+
+    /** Keeps a QR code of text as the upload at path; returns the path. */
+    String qrCode(String path, String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 240; x++) for (int y = 0; y < 240; y++) image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xffffff);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        uploads.put(path, out.toByteArray());
+        return path;
     }
 
     /** A small one-colour picture for a photo path, the colour taken from the path. */

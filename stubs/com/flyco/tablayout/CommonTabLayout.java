@@ -49,6 +49,7 @@ public class CommonTabLayout extends LinearLayout {
             TextView title = new TextView(getContext());
             title.setText(tabEntities.get(i).getTabTitle());
             title.setTextSize(12);
+            title.setGravity(Gravity.CENTER);
             content.addView(title);
             tab.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             TextView badge = new TextView(getContext());

@@ -3,16 +3,19 @@ package com.willy.ratingbar;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Five stars; tapping the n-th star sets the rating to n.
+ * Five stars showing the rating to the nearest half; tapping the n-th star sets the rating to n.
  */
 public class BaseRatingBar extends LinearLayout {
     private static final int NUM_STARS = 5;
+    private static final int GOLD = 0xFFFFB300;
     private float rating;
     private OnRatingChangeListener listener;
 
@@ -51,10 +54,16 @@ public class BaseRatingBar extends LinearLayout {
 
     private void setRating(float rating, boolean fromUser) {
         this.rating = rating;
+        float halves = Math.round(this.rating * 2) / 2f;
         for (int i = 0; i < NUM_STARS; i++) {
             TextView star = (TextView) getChildAt(i);
-            star.setText(i < Math.round(this.rating) ? "★" : "☆");
-            star.setTextColor(i < Math.round(this.rating) ? 0xFFFFB300 : Color.LTGRAY);
+            star.setText(i < halves ? "★" : "☆");
+            star.setTextColor(i < halves ? GOLD : Color.LTGRAY);
+            // a half star: its left half gold, its right half grey
+            float width = star.getPaint().measureText("★");
+            star.getPaint().setShader(i + 0.5f == halves ? new LinearGradient(0, 0, width, 0,
+                    new int[]{GOLD, GOLD, Color.LTGRAY, Color.LTGRAY}, new float[]{0, 0.5f, 0.5f, 1}, Shader.TileMode.CLAMP) : null);
+            star.invalidate();
         }
         if (listener != null) {
             listener.onRatingChange(this, this.rating, fromUser);

@@ -226,4 +226,19 @@ public abstract class AppTestCase {
         payOrder(other, placeGroupOrder(other, "1", "101", "1", ""));
         return Api.getDefault(4).queryGroupListByUserId(other, "0").toBlocking().first().getData().get(0).getMakeUpGroupNumber();
     }
+
+    /** The seed user buys goods 1 (spec 101), pays, receives it and reviews it with the given number of photos. */
+    protected void review(String content, int photos) {
+        String userId = login().getUserId();
+        String orderId = placeOrder(userId, "1,1,101");
+        payOrder(userId, orderId);
+        Api.getDefault(4).confirmBOrderFlow(orderId).toBlocking().first();
+        okhttp3.MultipartBody.Builder body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM);
+        for (int i = 0; i < photos; i++) {
+            body.addFormDataPart("img", "p" + i + ".png", okhttp3.RequestBody.create(okhttp3.MediaType.parse("*/*"), new byte[]{1}));
+        }
+        body.addFormDataPart("goodsOrderId", orderId).addFormDataPart("goodsId", "1").addFormDataPart("evaluateScore", "4.0")
+                .addFormDataPart("evaluateContent", content).addFormDataPart("specificationsId", "101");
+        org.junit.Assert.assertEquals("200", Api.getDefault(4).saveOrderEvaluate("/app/evaluate/saveOrderEvaluate", body.build()).toBlocking().first().getStatus());
+    }
 }

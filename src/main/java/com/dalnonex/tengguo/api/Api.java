@@ -19,8 +19,11 @@ public class Api {
 
     public static final String SERVER_PROPERTY = "tengguo.server";
     public static final String HOST = "http://www.mall.example:8080/";
-    // Hosts written into the code (update checks): their requests go to the setting's server too.
-    private static final String[] FIXED_HOSTS = {"www.mall.example:8080", "www.update-host.example:8080"};
+    // Hosts written into the code (update checks, photos): their requests go to the setting's server too.
+    private static final String[] FIXED_HOSTS = {"www.mall.example:8080", "www.update-host.example:8080",
+            "www.shop.example:8080", "images.example:8080", "images.shop.example:8080", "img.example:8080",
+            "www.app-server.example:8080", "www.server.example:8080", "app.example:8080",
+            "www.media-host.example:8080", "shop.example:8080"};
 
     private static String server;
     private static OkHttpClient client;
@@ -35,7 +38,7 @@ public class Api {
     }
 
     /**
-     * The client behind getDefault, for other HTTP calls of the app (the update check).
+     * The client behind getDefault, for other HTTP calls of the app (the update check, Glide's loads).
      */
     public static synchronized OkHttpClient getClient() {
         build();

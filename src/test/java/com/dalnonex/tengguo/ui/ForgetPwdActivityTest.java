@@ -24,6 +24,8 @@ public class ForgetPwdActivityTest extends AppTestCase {
     @Test
     public void codeIsSentForTheAccount() {
         ForgetPwdActivity activity = start(ForgetPwdActivity.class);
+        layout(activity);
+        assertEquals(48, activity.findViewById(R.id.et_phone).getHeight()); // 48dp, not stretched
         click(activity, R.id.btn_get_code);
         waitForToast("账号不能为空！");
         set(activity, R.id.et_phone, ACCOUNT);
@@ -41,7 +43,7 @@ public class ForgetPwdActivityTest extends AppTestCase {
         waitForToast("请填写用户名！");
         set(activity, R.id.et_phone, ACCOUNT);
         click(activity, R.id.btn_get_code);
-        waitFor("code", () -> server.smsCode(ACCOUNT) != null);
+        waitForToast("验证码已发送请留意你的短消息"); // the reply's toast comes before the next checks' ones
         click(activity, R.id.btn_resetting);
         waitForToast("请填写验证码！");
         set(activity, R.id.et_code, "000000".equals(server.smsCode(ACCOUNT)) ? "111111" : "000000");

@@ -6,35 +6,15 @@ import android.view.View;
 import com.dalnonex.common.imagePager.BigImagePagerActivity;
 import com.dalnonex.tengguo.AppTestCase;
 import com.dalnonex.tengguo.R;
-import com.dalnonex.tengguo.api.Api;
 import com.dalnonex.tengguo.ui.main.activity.GoodEvaluateActivity;
 
 import org.junit.Test;
 
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
-
 import static org.junit.Assert.assertEquals;
 
 public class GoodEvaluateActivityTest extends AppTestCase {
-
-    /** The seed user buys goods 1 (spec 101), pays, receives it and reviews it with the given number of photos. */
-    private void review(String content, int photos) {
-        String userId = login().getUserId();
-        String orderId = placeOrder(userId, "1,1,101");
-        payOrder(userId, orderId);
-        Api.getDefault(4).confirmBOrderFlow(orderId).toBlocking().first();
-        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        for (int i = 0; i < photos; i++) {
-            body.addFormDataPart("img", "p" + i + ".png", RequestBody.create(MediaType.parse("*/*"), new byte[]{1}));
-        }
-        body.addFormDataPart("goodsOrderId", orderId).addFormDataPart("goodsId", "1").addFormDataPart("evaluateScore", "4.0")
-                .addFormDataPart("evaluateContent", content).addFormDataPart("specificationsId", "101");
-        assertEquals("200", Api.getDefault(4).saveOrderEvaluate("/app/evaluate/saveOrderEvaluate", body.build()).toBlocking().first().getStatus());
-    }
 
     /** Opens the reviews as GoodHomeDetailActivity's tv_all_evaluate does (goodsId). */
     private GoodEvaluateActivity open(String goodsId, String firstContent) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalnonex.common.imagePager.BigImagePagerActivity;
 import com.dalnonex.tengguo.AppTestCase;
 import com.dalnonex.tengguo.R;
 import com.dalnonex.tengguo.api.Api;
@@ -111,6 +112,19 @@ public class GoodHomeDetailActivityTest extends AppTestCase {
         assertEquals("1", reviews.getStringExtra("goodsId"));
         click(activity, R.id.ll_chat);
         assertEquals(ChatActivity.class.getName(), started(activity).getComponent().getClassName());
+    }
+
+    // J51: each photo of a review opens the pager on itself
+    @Test
+    public void reviewPhotoOpensThePagerOnItself() {
+        review("三张图", 3);
+        GoodHomeDetailActivity activity = startVisible(GoodHomeDetailActivity.class, new Intent(context, GoodHomeDetailActivity.class).putExtra("goodsId", "1"));
+        waitFor("review", () -> withText(activity.findViewById(R.id.nsl), "三张图") != null);
+        ((ViewGroup) activity.findViewById(R.id.nsl)).getChildAt(0).findViewById(R.id.iv3).performClick();
+        Intent pager = started(activity);
+        assertEquals(BigImagePagerActivity.class.getName(), pager.getComponent().getClassName());
+        assertEquals(2, pager.getIntExtra(BigImagePagerActivity.INTENT_POSITION, -1));
+        assertEquals(3, pager.getStringArrayListExtra(BigImagePagerActivity.INTENT_IMGURLS).size());
     }
 
     // J48: the badge follows a checkout that takes the goods out of the cart

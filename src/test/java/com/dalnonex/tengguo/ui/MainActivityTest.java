@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,8 @@ public class MainActivityTest extends AppTestCase {
         tab(activity, 2).performClick();
         waitFor("cart tab", () -> !activity.getSupportFragmentManager().findFragmentByTag("workFragment3").isHidden());
         assertEquals("购物车", toolbar.getTitle().toString());
+        // as a tab the cart has no back arrow (ShoppingCarActivity gives it one)
+        assertNull(((Toolbar) activity.getSupportFragmentManager().findFragmentByTag("workFragment3").getView().findViewById(R.id.toolbar)).getNavigationIcon());
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("workFragment4").isHidden());
     }
 
@@ -78,7 +81,7 @@ public class MainActivityTest extends AppTestCase {
         waitFor("update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("是否升级到1.0版本？", shadowOf(dialog).getTitle().toString());
-        assertTrue(shadowOf(dialog).getMessage().toString().contains("当前已是最新版本"));
+        assertTrue(shadowOf(dialog).getMessage().toString().contains("新增拼团"));
     }
 
     // J16

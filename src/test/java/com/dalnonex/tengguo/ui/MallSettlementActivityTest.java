@@ -169,7 +169,7 @@ public class MallSettlementActivityTest extends AppTestCase {
         Dialog dialog = payType(activity, 1, R.id.ll_balance);
         assertEquals("余额不足，请选择其它支付方式", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
-        assertEquals("", text(row(activity, 0), R.id.tv_type));
+        assertEquals("支付宝", text(row(activity, 0), R.id.tv_type)); // the code's default, msgType "2"
     }
 
     // J74 J76

@@ -75,12 +75,13 @@ public class OrderFragmentTest extends AppTestCase {
         waitFor("row gone", () -> withText(list, "红富士苹果") == null);
     }
 
-    // J83
+    // J83, then a second balance payment on the same list
     @Test
-    public void payFromBalanceWithPayPassword() {
+    public void payFromBalanceWithPayPassword() throws InterruptedException {
         String uid = login().getUserId();
         String orderId = placeOrder(uid, "1,1,101");
-        tap(openTab(1, "红富士苹果"), "去 支 付");
+        RecyclerView list = openTab(1, "红富士苹果");
+        tap(list, "去 支 付");
         waitFor("pay types", () -> ShadowDialog.getLatestDialog().findViewById(R.id.balance_ll) != null);
         assertEquals("￥1000.0", text(ShadowDialog.getLatestDialog(), R.id.balance_num));
         ShadowDialog.getLatestDialog().findViewById(R.id.balance_ll).performClick();
@@ -93,6 +94,15 @@ public class OrderFragmentTest extends AppTestCase {
         waitForToast("操作成功！");
         assertEquals("待收货", statusName(orderId));
         assertEquals("970.10", Api.getDefault(4).queryAmountByUserId(uid).toBlocking().first().getData());
+        String second = placeOrder(uid, "2,1,201");
+        new RxManager().post("refresh_order_list", "0");
+        waitFor("second order", () -> withText(list, "去 支 付") != null);
+        Thread.sleep(1100); // the pay button takes one tap a second (real time)
+        tap(list, "去 支 付");
+        waitFor("pay types", () -> ShadowDialog.getLatestDialog().findViewById(R.id.balance_ll) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.balance_ll).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pay_pswet)).setText("123456");
+        waitFor("second paid", () -> "待收货".equals(statusName(second)));
     }
 
     // J83: no pay password, a balance too small, and the third-party channels, which never pay

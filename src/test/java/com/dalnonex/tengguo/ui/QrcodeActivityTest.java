@@ -1,5 +1,8 @@
 package com.dalnonex.tengguo.ui;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -8,12 +11,19 @@ import com.dalnonex.tengguo.AppTestCase;
 import com.dalnonex.tengguo.R;
 import com.dalnonex.tengguo.ui.main.activity.QrcodeActivity;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrcodeActivityTest extends AppTestCase {
 
     /** The address Glide was asked to load into the view (the model of the request it keeps as the view's tag). */
@@ -46,5 +56,22 @@ public class QrcodeActivityTest extends AppTestCase {
         ImageView code = (ImageView) activity.findViewById(R.id.iv_qrcode);
         waitFor("qr code", () -> loading(code) != null);
         assertEquals("http://www.app-server.example:8080/upload/qrcode/a13800000000.png", loading(code));
+        // the picture comes from the server stand-in and reads back as the account
+        layout(activity);
+        waitFor("qr picture", () -> code.getDrawable() != null);
+        assertEquals("a13800000000", decode(code.getDrawable()));
+    }
+
+    private static String decode(Drawable drawable) {
+        Bitmap bitmap = Bitmap.createBitmap(480, 480, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, 480, 480);
+        drawable.draw(new Canvas(bitmap));
+        int[] pixels = new int[480 * 480];
+        bitmap.getPixels(pixels, 0, 480, 0, 0, 480, 480);
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(480, 480, pixels)))).getText();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

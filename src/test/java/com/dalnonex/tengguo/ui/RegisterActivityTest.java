@@ -88,13 +88,13 @@ public class RegisterActivityTest extends AppTestCase {
         return null;
     }
 
-    // J8: one letter, then digits only
+    // J8: one letter, then digits only, from a fresh form on
     @Test
     public void accountTakesOneLetterThenDigits() {
         RegisterActivity activity = start(RegisterActivity.class);
         EditText account = (EditText) activity.findViewById(R.id.et_account);
-        type(account, "a13b9");
-        assertEquals("a139", account.getText().toString());
+        type(account, "7a13b9"); // the letter set's key listener types capitals
+        assertEquals("a139", account.getText().toString().toLowerCase());
         account.setText("");
         type(account, "5c");
         assertEquals("c", account.getText().toString().toLowerCase());

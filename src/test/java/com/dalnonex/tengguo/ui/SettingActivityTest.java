@@ -34,8 +34,9 @@ public class SettingActivityTest extends AppTestCase {
         open(activity, R.id.ll_account, MyInfoActivity.class);
         assertEquals(1, open(activity, R.id.ll_pay_pwd, PayPwdActivity.class).getIntExtra("type", -1));
         open(activity, R.id.ll_about, AboutActivity.class);
-        assertEquals(1, open(activity, R.id.ll_privacy, AgreementActivity.class).getIntExtra("id", 0));
-        assertEquals(2, open(activity, R.id.ll_tiaokuan, AgreementActivity.class).getIntExtra("id", 0));
+        // AgreementActivity: 1 the user agreement, 2 the privacy policy
+        assertEquals(2, open(activity, R.id.ll_privacy, AgreementActivity.class).getIntExtra("id", 0));
+        assertEquals(1, open(activity, R.id.ll_tiaokuan, AgreementActivity.class).getIntExtra("id", 0));
         open(activity, R.id.ll_shipment_address_setting, ShipingAddressAcitity.class);
     }
 

@@ -149,4 +149,20 @@ public class ShoppingCarActivityTest extends AppTestCase {
         assertEquals(1, goods.size());
         assertEquals("402", ((MarketShopCarEntity) goods.get(0)).getSpecificationsId());
     }
+
+    // J27-J32 after load-more: the screen keeps the whole list, not the last page
+    @Test
+    public void loadMoreKeepsTheWholeCart() {
+        ShoppingCarActivity activity = openCart("1", "2", "101", "4", "1", "402", "2", "1", "201", "3", "1", "301");
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 300);
+        list(activity).scrollBy(0, 100000);
+        waitFor("end of the cart", () -> withText(list(activity), "没有更多了") != null);
+        click(activity, R.id.ll_check_all);
+        assertEquals("¥ 153.4", text(activity.findViewById(android.R.id.content), R.id.tv_total));
+        row(activity, 1).findViewById(R.id.tv_add).performClick();
+        waitFor("count 2", () -> "2".equals(text(row(activity, 1), R.id.tv_count)));
+        assertEquals("¥ 181.3", text(activity.findViewById(android.R.id.content), R.id.tv_total));
+    }
 }

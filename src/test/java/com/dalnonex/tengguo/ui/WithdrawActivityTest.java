@@ -55,12 +55,12 @@ public class WithdrawActivityTest extends AppTestCase {
         assertTrue(activity.isFinishing());
     }
 
-    // J114: the amount checks (an empty field toasts its empty text, as written)
+    // J114: the amount checks (an empty field toasts its hint)
     @Test
     public void checksTheAmount() throws Exception {
         login();
         WithdrawActivity activity = start(WithdrawActivity.class);
-        String[][] cases = {{"", ""}, {"0", "输入金额不能为0"}, {"50", "输入金额不能小于100"}};
+        String[][] cases = {{"", "请输入提现金额"}, {"0", "输入金额不能为0"}, {"50", "输入金额不能小于100"}};
         for (String[] c : cases) {
             save(activity, c[0]);
             assertEquals(c[1], ShadowToast.getTextOfLatestToast());

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.dalnonex.tengguo.R;
+
 /**
  * Binds SettingActivity's views by raw resource id, so these numbers must match the ids the R
  * class holds for the same names in the current build.
@@ -66,7 +68,7 @@ public class SettingActivity$$ViewBinder<T extends SettingActivity> implements B
         // These four rows have no field and are bound only for clicks; their ids are the ones in
         // @OnClick that lack a matching @Bind.
         view =
-                finder.findRequiredView(source, 2131755776, "method \'onViewClicked\'");
+                finder.findRequiredView(source, R.id.ll_shipment_address_setting, "method \'onViewClicked\'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

@@ -105,9 +105,9 @@ public class SettingActivity extends BaseActivity {
 
                 Intent privacy = new Intent(mContext,AgreementActivity.class);
 
-                // AgreementActivity picks its document by "id": 1 here for the privacy text, 2
+                // AgreementActivity picks its document by "id": 2 here for the privacy text, 1
                 // below for the terms.
-                privacy.putExtra("id",1);
+                privacy.putExtra("id",2);
 
                 startActivity(privacy);
 
@@ -116,7 +116,7 @@ public class SettingActivity extends BaseActivity {
 
                 Intent  tiaoKuan = new Intent(mContext,AgreementActivity.class);
 
-                tiaoKuan.putExtra("id",2);
+                tiaoKuan.putExtra("id",1);
 
                 startActivity(tiaoKuan);
 

@@ -95,10 +95,9 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter, WithdrawMo
         tvSave.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                // The checks run in order: empty input, then zero, then below 100. An empty field
-                // shows a toast of the empty text itself, so no message text appears.
+                // The checks run in order: empty input, then zero, then below 100.
                 if (TextUtils.isEmpty(etAmount.getText().toString())) {
-                    showShortToast(etAmount.getText().toString());
+                    showShortToast(etAmount.getHint().toString());
                 } else if (Float.valueOf(etAmount.getText().toString()) == 0) {
                     showShortToast("输入金额不能为0");
                 } else if (Float.valueOf(etAmount.getText().toString()) < 100) {

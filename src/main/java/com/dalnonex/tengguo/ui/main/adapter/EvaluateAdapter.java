@@ -39,7 +39,7 @@ public class EvaluateAdapter extends BaseAdapter {
     }
 
     public interface OnClickAddListener {
-        void onClickAdd(int position);
+        void onClickAdd(int position, int photo);
     }
 
     OnClickAddListener onClickAddListener;
@@ -110,10 +110,9 @@ public class EvaluateAdapter extends BaseAdapter {
                     viewHolder.iv1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            // Passes the row index, not the photo index, so all three images
-                            // report the same position; a listener must be set before any click or
-                            // this throws.
-                            onClickAddListener.onClickAdd(i);
+                            // Passes the row index and the photo index; a listener must be set
+                            // before any click or this throws.
+                            onClickAddListener.onClickAdd(i, 0);
                         }
                     });
                 } else if (j == 1) {
@@ -123,7 +122,7 @@ public class EvaluateAdapter extends BaseAdapter {
                     viewHolder.iv2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            onClickAddListener.onClickAdd(i);
+                            onClickAddListener.onClickAdd(i, 1);
                         }
                     });
                 } else if (j == 2) {
@@ -133,7 +132,7 @@ public class EvaluateAdapter extends BaseAdapter {
                     viewHolder.iv3.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            onClickAddListener.onClickAdd(i);
+                            onClickAddListener.onClickAdd(i, 2);
                         }
                     });
                 }

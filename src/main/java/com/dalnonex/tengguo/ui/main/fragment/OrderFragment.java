@@ -248,6 +248,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter, OrderModel> impl
             case "4":
                 // Balance payment ("4") is already settled by this response. It assumes the
                 // password dialog was shown first, so dialog is not null.
+                isPay = true;
                 dialog.dismiss();
                 showShortToast("操作成功！");
                 irc.setRefreshing(true);

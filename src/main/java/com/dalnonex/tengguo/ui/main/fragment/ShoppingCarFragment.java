@@ -74,8 +74,8 @@ public class ShoppingCarFragment extends BaseFragment<ShoppingCarPresenter, Shop
     String totalPrice;
     private String goodIds;
     /**
-     * The list given to the last updateData. Selection state lives on these entities, so it is
-     * lost when a refresh returns new objects, apart from ids listed in goodIds.
+     * The adapter's whole list, all pages loaded. Selection state lives on these entities, so it
+     * is lost when a refresh returns new objects, apart from ids listed in goodIds.
      */
     List<MarketShopCarEntity> list;
     CommonRecycleViewAdapter<MarketShopCarEntity> goodAdapter;
@@ -282,7 +282,7 @@ public class ShoppingCarFragment extends BaseFragment<ShoppingCarPresenter, Shop
             if (datas.size() == 0) {
                 cbAll.setChecked(false);
             }
-            list = datas;
+            list = goodAdapter.getAll();
             // goodIds holds a comma-separated list of goods ids to pre-check. Each id checks at
             // most the first matching row.
             if (!TextUtils.isEmpty(goodIds)) {

@@ -31,7 +31,7 @@ public class MallSettlementModel implements MallSettlementContract.Model {
 
     @Override
     public Observable<ResultEntity<String>> saveGoodsOrder(String userId, String remark, String totlePrice, String orderType, String goodsStr, String mailingAddressId, String guid) {
-        // A mall order: goodsStr lists the goods as goodsId|number|specificationsId joined by "+".
+        // A mall order: goodsStr lists the goods as "goodsId,number,specificationsId;..."
         return Api.getDefault(4).saveMallGoodsOrder(userId, remark, totlePrice, orderType, goodsStr, mailingAddressId, guid)
                 .compose(RxSchedulers.io_main());
     }
