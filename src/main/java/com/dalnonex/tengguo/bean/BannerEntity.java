@@ -18,39 +18,19 @@ public class BannerEntity implements Serializable {
         return bannerTitle;
     }
 
-    public void setBannerTitle(String bannerTitle) {
-        this.bannerTitle = bannerTitle;
-    }
-
     public String getBannerType() {
         return bannerType;
-    }
-
-    public void setBannerType(String bannerType) {
-        this.bannerType = bannerType;
     }
 
     public String getContent() {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getGoodsId() {
         return goodsId;
     }
 
-    public void setGoodsId(String goodsId) {
-        this.goodsId = goodsId;
-    }
-
     public String getPhotoPath() {
         return photoPath;
-    }
-
-    public void setPhotoPath(String photoPath) {
-        this.photoPath = photoPath;
     }
 }

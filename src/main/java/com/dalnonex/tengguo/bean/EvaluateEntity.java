@@ -20,56 +20,28 @@ public class EvaluateEntity implements Serializable {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getPhoto() {
         return photo;
-    }
-
-    public void setPhoto(String photo) {
-        this.photo = photo;
     }
 
     public String getCreatetime() {
         return createtime;
     }
 
-    public void setCreatetime(String createtime) {
-        this.createtime = createtime;
-    }
-
     public String getEvaluateScore() {
         return evaluateScore;
-    }
-
-    public void setEvaluateScore(String evaluateScore) {
-        this.evaluateScore = evaluateScore;
     }
 
     public String getEvaluateContent() {
         return evaluateContent;
     }
 
-    public void setEvaluateContent(String evaluateContent) {
-        this.evaluateContent = evaluateContent;
-    }
-
     public String getSortId() {
         return sortId;
     }
 
-    public void setSortId(String sortId) {
-        this.sortId = sortId;
-    }
-
     public List<EvaluatePhotoListBean> getEvaluatePhotoList() {
         return evaluatePhotoList;
-    }
-
-    public void setEvaluatePhotoList(List<EvaluatePhotoListBean> evaluatePhotoList) {
-        this.evaluatePhotoList = evaluatePhotoList;
     }
 
     /**
@@ -81,10 +53,6 @@ public class EvaluateEntity implements Serializable {
 
         public String getPhotoPath() {
             return photoPath;
-        }
-
-        public void setPhotoPath(String photoPath) {
-            this.photoPath = photoPath;
         }
     }
 }

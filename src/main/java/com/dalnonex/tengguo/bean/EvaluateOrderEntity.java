@@ -75,8 +75,4 @@ public class EvaluateOrderEntity implements Serializable {
     public String getSortId() {
         return sortId;
     }
-
-    public void setSortId(String sortId) {
-        this.sortId = sortId;
-    }
 }

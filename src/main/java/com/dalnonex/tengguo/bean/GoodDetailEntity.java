@@ -28,64 +28,32 @@ public class GoodDetailEntity implements Serializable {
         return goodsId;
     }
 
-    public void setGoodsId(String goodsId) {
-        this.goodsId = goodsId;
-    }
-
     public String getGoodsName() {
         return goodsName;
-    }
-
-    public void setGoodsName(String goodsName) {
-        this.goodsName = goodsName;
     }
 
     public String getGoodsDescribe() {
         return goodsDescribe;
     }
 
-    public void setGoodsDescribe(String goodsDescribe) {
-        this.goodsDescribe = goodsDescribe;
-    }
-
     public String getGoodsSalePrice() {
         return goodsSalePrice;
-    }
-
-    public void setGoodsSalePrice(String goodsSalePrice) {
-        this.goodsSalePrice = goodsSalePrice;
     }
 
     public String getAmount() {
         return amount;
     }
 
-    public void setAmount(String amount) {
-        this.amount = amount;
-    }
-
     public String getSurplus() {
         return surplus;
-    }
-
-    public void setSurplus(String surplus) {
-        this.surplus = surplus;
     }
 
     public String getGoodsSpec() {
         return goodsSpec;
     }
 
-    public void setGoodsSpec(String goodsSpec) {
-        this.goodsSpec = goodsSpec;
-    }
-
     public String getSpecPhotoPath() {
         return specPhotoPath;
-    }
-
-    public void setSpecPhotoPath(String specPhotoPath) {
-        this.specPhotoPath = specPhotoPath;
     }
 
     public String getMakeUpGroupGoodsId() {
@@ -100,16 +68,8 @@ public class GoodDetailEntity implements Serializable {
         return specList;
     }
 
-    public void setSpecList(List<SpecListBean> specList) {
-        this.specList = specList;
-    }
-
     public List<BannerListBean> getBannerList() {
         return bannerList;
-    }
-
-    public void setBannerList(List<BannerListBean> bannerList) {
-        this.bannerList = bannerList;
     }
 
     public List<BannerListBean> getbGoodsPhotoList() {
@@ -132,10 +92,6 @@ public class GoodDetailEntity implements Serializable {
         return groupList;
     }
 
-    public void setGroupList(List<GroupListBean> groupList) {
-        this.groupList = groupList;
-    }
-
     /**
      * One spec of the goods with its own price, stock and photo.
      */
@@ -152,48 +108,24 @@ public class GoodDetailEntity implements Serializable {
             return specificationsId;
         }
 
-        public void setSpecificationsId(String specificationsId) {
-            this.specificationsId = specificationsId;
-        }
-
         public String getSpecificationsName() {
             return specificationsName;
-        }
-
-        public void setSpecificationsName(String specificationsName) {
-            this.specificationsName = specificationsName;
         }
 
         public String getGoodsSalePrice() {
             return goodsSalePrice;
         }
 
-        public void setGoodsSalePrice(String goodsSalePrice) {
-            this.goodsSalePrice = goodsSalePrice;
-        }
-
         public String getAmount() {
             return amount;
-        }
-
-        public void setAmount(String amount) {
-            this.amount = amount;
         }
 
         public String getSurplus() {
             return surplus;
         }
 
-        public void setSurplus(String surplus) {
-            this.surplus = surplus;
-        }
-
         public String getPhotoPath() {
             return photoPath;
-        }
-
-        public void setPhotoPath(String photoPath) {
-            this.photoPath = photoPath;
         }
     }
 
@@ -206,10 +138,6 @@ public class GoodDetailEntity implements Serializable {
 
         public String getPhonePath() {
             return phonePath;
-        }
-
-        public void setPhonePath(String phonePath) {
-            this.phonePath = phonePath;
         }
     }
 
@@ -227,32 +155,16 @@ public class GoodDetailEntity implements Serializable {
             return makeUpGroupNumber;
         }
 
-        public void setMakeUpGroupNumber(String makeUpGroupNumber) {
-            this.makeUpGroupNumber = makeUpGroupNumber;
-        }
-
         public String getGroupCount() {
             return groupCount;
-        }
-
-        public void setGroupCount(String groupCount) {
-            this.groupCount = groupCount;
         }
 
         public String getJoinCount() {
             return joinCount;
         }
 
-        public void setJoinCount(String joinCount) {
-            this.joinCount = joinCount;
-        }
-
         public List<UserListBean> getUserList() {
             return userList;
-        }
-
-        public void setUserList(List<UserListBean> userList) {
-            this.userList = userList;
         }
 
         /**
@@ -264,10 +176,6 @@ public class GoodDetailEntity implements Serializable {
 
             public String getPhotoPath() {
                 return photoPath;
-            }
-
-            public void setPhotoPath(String photoPath) {
-                this.photoPath = photoPath;
             }
         }
     }

@@ -14,31 +14,15 @@ public class GroupDetailEntity {
         return nickName;
     }
 
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
-    }
-
     public String getStatus() {
         return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
     }
 
     public String getWin() {
         return win;
     }
 
-    public void setWin(String win) {
-        this.win = win;
-    }
-
     public String getProcessDatetime() {
         return processDatetime;
-    }
-
-    public void setProcessDatetime(String processDatetime) {
-        this.processDatetime = processDatetime;
     }
 }

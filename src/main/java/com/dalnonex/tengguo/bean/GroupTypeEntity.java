@@ -17,39 +17,19 @@ public class GroupTypeEntity implements Serializable {
         return makeUpGroupId;
     }
 
-    public void setMakeUpGroupId(String makeUpGroupId) {
-        this.makeUpGroupId = makeUpGroupId;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getCount() {
         return count;
     }
 
-    public void setCount(String count) {
-        this.count = count;
-    }
-
     public String getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getEndTime() {
         return endTime;
-    }
-
-    public void setEndTime(String endTime) {
-        this.endTime = endTime;
     }
 }

@@ -12,15 +12,7 @@ public class HomeGoodTypeEntity {
         return goodsTypeId;
     }
 
-    public void setGoodsTypeId(String goodsTypeId) {
-        this.goodsTypeId = goodsTypeId;
-    }
-
     public String getTypeName() {
         return typeName;
-    }
-
-    public void setTypeName(String typeName) {
-        this.typeName = typeName;
     }
 }

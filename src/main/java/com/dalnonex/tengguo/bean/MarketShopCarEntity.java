@@ -26,10 +26,6 @@ public class MarketShopCarEntity implements Serializable {
         return shoppingCartId;
     }
 
-    public void setShoppingCartId(String shoppingCartId) {
-        this.shoppingCartId = shoppingCartId;
-    }
-
     public String getGoodsId() {
         return goodsId;
     }
@@ -98,24 +94,12 @@ public class MarketShopCarEntity implements Serializable {
         return fodbean;
     }
 
-    public void setFodbean(String fodbean) {
-        this.fodbean = fodbean;
-    }
-
     public String getFodbeanPrice() {
         return fodbeanPrice;
     }
 
-    public void setFodbeanPrice(String fodbeanPrice) {
-        this.fodbeanPrice = fodbeanPrice;
-    }
-
     public String getSortId() {
         return sortId;
-    }
-
-    public void setSortId(String sortId) {
-        this.sortId = sortId;
     }
 
     public boolean isCheck() {

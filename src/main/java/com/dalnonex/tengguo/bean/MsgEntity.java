@@ -16,47 +16,23 @@ public class MsgEntity {
         return leaveContent;
     }
 
-    public void setLeaveContent(String leaveContent) {
-        this.leaveContent = leaveContent;
-    }
-
     public String getLeaveTime() {
         return leaveTime;
-    }
-
-    public void setLeaveTime(String leaveTime) {
-        this.leaveTime = leaveTime;
     }
 
     public String getReplayContent() {
         return replayContent;
     }
 
-    public void setReplayContent(String replayContent) {
-        this.replayContent = replayContent;
-    }
-
     public String getReplayTime() {
         return replayTime;
-    }
-
-    public void setReplayTime(String replayTime) {
-        this.replayTime = replayTime;
     }
 
     public String getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getSortId() {
         return sortId;
-    }
-
-    public void setSortId(String sortId) {
-        this.sortId = sortId;
     }
 }

@@ -15,39 +15,19 @@ public class UpdateVersionInfoEntity {
         return version;
     }
 
-    public void setVersion(String version) {
-        this.version = version;
-    }
-
     public String getUrlPath() {
         return urlPath;
-    }
-
-    public void setUrlPath(String urlPath) {
-        this.urlPath = urlPath;
     }
 
     public String getRemark() {
         return remark;
     }
 
-    public void setRemark(String remark) {
-        this.remark = remark;
-    }
-
     public String getSize() {
         return size;
     }
 
-    public void setSize(String size) {
-        this.size = size;
-    }
-
     public String getIsForceUpdate() {
         return isForceUpdate;
-    }
-
-    public void setIsForceUpdate(String isForceUpdate) {
-        this.isForceUpdate = isForceUpdate;
     }
 }

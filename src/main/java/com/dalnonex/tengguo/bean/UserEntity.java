@@ -84,16 +84,8 @@ public class UserEntity {
         return mobile;
     }
 
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
     public String getTelphone() {
         return telphone;
-    }
-
-    public void setTelphone(String telphone) {
-        this.telphone = telphone;
     }
 
     public String getPhotoPath() {
@@ -140,16 +132,8 @@ public class UserEntity {
         return bankAddress;
     }
 
-    public void setBankAddress(String bankAddress) {
-        this.bankAddress = bankAddress;
-    }
-
     public String getRecommender() {
         return recommender;
-    }
-
-    public void setRecommender(String recommender) {
-        this.recommender = recommender;
     }
 
     public String getMemLevelID() {
@@ -172,80 +156,40 @@ public class UserEntity {
         return userType;
     }
 
-    public void setUserType(String userType) {
-        this.userType = userType;
-    }
-
     public String getIdentity() {
         return identity;
-    }
-
-    public void setIdentity(String identity) {
-        this.identity = identity;
     }
 
     public String getIsApproval() {
         return isApproval;
     }
 
-    public void setIsApproval(String isApproval) {
-        this.isApproval = isApproval;
-    }
-
     public String getIsDeleted() {
         return isDeleted;
-    }
-
-    public void setIsDeleted(String isDeleted) {
-        this.isDeleted = isDeleted;
     }
 
     public String getIsused() {
         return isused;
     }
 
-    public void setIsused(String isused) {
-        this.isused = isused;
-    }
-
     public String getIsFullLevel() {
         return isFullLevel;
-    }
-
-    public void setIsFullLevel(String isFullLevel) {
-        this.isFullLevel = isFullLevel;
     }
 
     public String getAddressUnit() {
         return addressUnit;
     }
 
-    public void setAddressUnit(String addressUnit) {
-        this.addressUnit = addressUnit;
-    }
-
     public String getCommunityId() {
         return communityId;
-    }
-
-    public void setCommunityId(String communityId) {
-        this.communityId = communityId;
     }
 
     public String getCommunityName() {
         return communityName;
     }
 
-    public void setCommunityName(String communityName) {
-        this.communityName = communityName;
-    }
-
     public String getCreateTime() {
         return createTime;
-    }
-
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
     }
 
     public String getAmount() {
@@ -260,47 +204,23 @@ public class UserEntity {
         return todayMoney;
     }
 
-    public void setTodayMoney(String todayMoney) {
-        this.todayMoney = todayMoney;
-    }
-
     public String getTotalMoney() {
         return totalMoney;
-    }
-
-    public void setTotalMoney(String totalMoney) {
-        this.totalMoney = totalMoney;
     }
 
     public String getTodayPushCount() {
         return todayPushCount;
     }
 
-    public void setTodayPushCount(String todayPushCount) {
-        this.todayPushCount = todayPushCount;
-    }
-
     public String getTotalPushCount() {
         return totalPushCount;
-    }
-
-    public void setTotalPushCount(String totalPushCount) {
-        this.totalPushCount = totalPushCount;
     }
 
     public String getTotalMasterBonusAmount() {
         return totalMasterBonusAmount;
     }
 
-    public void setTotalMasterBonusAmount(String totalMasterBonusAmount) {
-        this.totalMasterBonusAmount = totalMasterBonusAmount;
-    }
-
     public String getTotalMasterBonusTop() {
         return totalMasterBonusTop;
-    }
-
-    public void setTotalMasterBonusTop(String totalMasterBonusTop) {
-        this.totalMasterBonusTop = totalMasterBonusTop;
     }
 }
