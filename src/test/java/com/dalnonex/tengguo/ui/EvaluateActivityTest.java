@@ -3,8 +3,10 @@ package com.dalnonex.tengguo.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -39,6 +41,7 @@ public class EvaluateActivityTest extends AppTestCase {
         GridView grid = (GridView) activity.findViewById(R.id.nsgv);
         assertEquals(2, grid.getAdapter().getCount());
         assertTrue(((String) grid.getAdapter().getItem(0)).startsWith(activity.getCacheDir().getPath()));
+        waitFor("photo shown", () -> ((ImageView) ((ViewGroup) grid.getChildAt(0)).getChildAt(0)).getDrawable() != null);
     }
 
     // J91

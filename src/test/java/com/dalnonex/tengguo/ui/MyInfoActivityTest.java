@@ -5,9 +5,11 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -78,6 +80,9 @@ public class MyInfoActivityTest extends AppTestCase {
     public void pickedHeadPhotoIsUploaded() throws Exception {
         UserEntity user = login();
         MyInfoActivity activity = open();
+        ImageView headView = (ImageView) activity.findViewById(R.id.iv_head);
+        waitFor("server head", () -> headView.getDrawable() != null);
+        Drawable serverHead = headView.getDrawable();
         click(activity, R.id.iv_head);
         Intent picker = started(activity);
         assertEquals(ImgSelActivity.class.getName(), picker.getComponent().getClassName());
@@ -89,6 +94,7 @@ public class MyInfoActivityTest extends AppTestCase {
         paths.add(photo.getAbsolutePath());
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("result", paths));
         waitFor("compressed photo", () -> !ShadowDialog.getLatestDialog().isShowing());
+        waitFor("picked head shown", () -> headView.getDrawable() != null && headView.getDrawable() != serverHead);
         click(activity, R.id.btn_resetting);
         waitForToast("修改成功！");
         String head = serverUser(user.getUserId()).getPhotoPath();

@@ -7,6 +7,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalnonex.tengguo.AppTestCase;
@@ -69,6 +70,7 @@ public class NewHomeFragmentTest extends AppTestCase {
         assertEquals("拼团规则说明", ((TextView) marquee.getChildAt(1).findViewById(R.id.tv1)).getText().toString());
         assertEquals(Arrays.asList("水果", "粮油", "清洁"), texts(home.findViewById(R.id.indicator)));
         assertEquals(3, ((ViewPager) home.findViewById(R.id.mPager)).getAdapter().getCount());
+        waitFor("ad", () -> ((ImageView) home.findViewById(R.id.iv_ad)).getDrawable() != null);
     }
 
     // J18
