@@ -10,6 +10,7 @@ import com.dalnonex.common.commonutils.SPUtils;
 import com.dalnonex.server.MallServer;
 import com.dalnonex.tengguo.api.Api;
 import com.dalnonex.tengguo.bean.UserEntity;
+import com.dalnonex.tengguo.utils.MyUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,7 +104,7 @@ public abstract class AppTestCase {
         SPUtils.setSharedStringData(context, "userId", user.getUserId());
         SPUtils.setSharedStringData(context, "account", account);
         SPUtils.setSharedStringData(context, "password", password);
-        SPUtils.setSharedStringData(context, "payPassword", user.getPayPassword());
+        SPUtils.setSharedStringData(context, "payPassword", MyUtils.payPasswordDigest(user.getUserId(), user.getPayPassword()));
         SPUtils.setSharedStringData(context, "memLevelID", user.getMemLevelID());
         SPUtils.setSharedStringData(context, "level", user.getLevel());
         SPUtils.setSharedStringData(context, "certCode", user.getCertCode());

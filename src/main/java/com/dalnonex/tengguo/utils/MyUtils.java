@@ -7,10 +7,15 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
+import android.text.TextUtils;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalnonex.tengguo.bean.UserEntity;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 /**
  * App helpers: the saved login user, a confirm dialog, Alipay and version checks, tab mode.
@@ -37,6 +42,22 @@ public class MyUtils {
         user.setBankUser(sp.getString("bankUser", ""));
         user.setBankCode(sp.getString("bankCode", ""));
         return user;
+    }
+
+    /**
+     * 支付密码的摘要（PBKDF2，以 userId 为盐）：SP 的 "payPassword" 只存它，没有密码时为 ""
+     */
+    public static String payPasswordDigest(String userId, String payPassword) {
+        if (TextUtils.isEmpty(payPassword)) {
+            return "";
+        }
+        try {
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(
+                    new PBEKeySpec(payPassword.toCharArray(), ("tengguo:" + userId).getBytes("UTF-8"), 10000, 256)).getEncoded();
+            return Base64.encodeToString(hash, Base64.NO_WRAP);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

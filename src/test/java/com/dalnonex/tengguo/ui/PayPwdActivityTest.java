@@ -14,6 +14,7 @@ import com.dalnonex.tengguo.utils.MyUtils;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class PayPwdActivityTest extends AppTestCase {
@@ -55,7 +56,8 @@ public class PayPwdActivityTest extends AppTestCase {
         click(activity, R.id.tv_save);
         waitForToast("设置成功！");
         assertTrue(activity.isFinishing());
-        assertEquals("654321", MyUtils.getLoginConfig(context).getPayPassword());
+        assertEquals(MyUtils.payPasswordDigest(MyUtils.getLoginConfig(context).getUserId(), "654321"), MyUtils.getLoginConfig(context).getPayPassword());
+        assertFalse(MyUtils.getLoginConfig(context).getPayPassword().contains("654321"));
         assertEquals("654321", Api.getDefault(4).login(ACCOUNT, PASSWORD, "").toBlocking().first().getData().getPayPassword());
     }
 }

@@ -171,7 +171,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel>
         SPUtils.setSharedStringData(LoginActivity.this, "photoPath", bean.getPhotoPath());
         SPUtils.setSharedStringData(LoginActivity.this, "nickName", bean.getNickName());
         SPUtils.setSharedStringData(LoginActivity.this, "addressUnit", bean.getAddressUnit());
-        SPUtils.setSharedStringData(LoginActivity.this, "payPassword", bean.getPayPassword());
+        SPUtils.setSharedStringData(LoginActivity.this, "payPassword", MyUtils.payPasswordDigest(bean.getUserId(), bean.getPayPassword()));
         SPUtils.setSharedStringData(LoginActivity.this, "identity", bean.getIdentity());
         SPUtils.setSharedStringData(LoginActivity.this, "certCode", bean.getCertCode());
 

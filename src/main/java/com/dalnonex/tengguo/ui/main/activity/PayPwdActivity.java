@@ -63,7 +63,7 @@ public class PayPwdActivity extends BaseActivity<PayPwdPresenter, PayPwdModel> i
                 PayPwdActivity.this.isComplete = isComplete;
                 // 验证旧密码通过后切换为设置新密码
                 if (isComplete && type == 1) {
-                    if (MyUtils.getLoginConfig(mContext).getPayPassword().equals(content)) {
+                    if (MyUtils.getLoginConfig(mContext).getPayPassword().equals(MyUtils.payPasswordDigest(MyUtils.getLoginConfig(mContext).getUserId(), content))) {
                         type = 0;
                         pswEditText.setText("");
                         tvTitle.setText("设置支付密码");
@@ -94,7 +94,7 @@ public class PayPwdActivity extends BaseActivity<PayPwdPresenter, PayPwdModel> i
 
     @Override
     public void updateData() {
-        SPUtils.setSharedStringData(mContext, "payPassword", pswEditText.getText().toString());
+        SPUtils.setSharedStringData(mContext, "payPassword", MyUtils.payPasswordDigest(MyUtils.getLoginConfig(mContext).getUserId(), pswEditText.getText().toString()));
         showShortToast("设置成功！");
         finish();
     }

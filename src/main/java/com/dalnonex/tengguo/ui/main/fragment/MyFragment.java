@@ -280,7 +280,7 @@ public class MyFragment extends BaseFragment<MyPresenter, MyModel> implements My
         SPUtils.setSharedStringData(getActivity(), "photoPath", user.getPhotoPath());
         SPUtils.setSharedStringData(getActivity(), "nickName", user.getNickName());
         SPUtils.setSharedStringData(getActivity(), "addressUnit", user.getAddressUnit());
-        SPUtils.setSharedStringData(getActivity(), "payPassword", user.getPayPassword());
+        SPUtils.setSharedStringData(getActivity(), "payPassword", MyUtils.payPasswordDigest(user.getUserId(), user.getPayPassword()));
         SPUtils.setSharedStringData(getActivity(), "amount", user.getAmount());
         SPUtils.setSharedStringData(getActivity(), "identity", user.getIdentity());
         SPUtils.setSharedStringData(getActivity(), "certCode", user.getCertCode());
