@@ -35,4 +35,15 @@ public class AboutActivityTest extends AppTestCase {
         waitFor("update dialog", () -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         assertEquals("是否升级到1.0版本？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
+
+    // J104: versions compare part by part, so 1.0 is newer than 0.9.9
+    @Test
+    public void updateCheckComparesVersionParts() {
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "0.9.9";
+        AboutActivity activity = start(AboutActivity.class);
+        click(activity, R.id.btn_update);
+        waitFor("update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        assertEquals("是否升级到1.0版本？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
 }

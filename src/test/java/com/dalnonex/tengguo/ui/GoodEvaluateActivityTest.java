@@ -52,4 +52,21 @@ public class GoodEvaluateActivityTest extends AppTestCase {
         assertEquals(1, next.getIntExtra(BigImagePagerActivity.INTENT_POSITION, -1));
         assertEquals(2, next.getStringArrayListExtra(BigImagePagerActivity.INTENT_IMGURLS).size());
     }
+
+    // J53: after a refresh the row that showed three photos shows a one-photo review, with one thumbnail
+    @Test
+    public void reusedRowShowsOnlyItsOwnThumbnails() {
+        review("三张图", 3);
+        GoodEvaluateActivity activity = open("1", "三张图");
+        review("一张图", 1);
+        activity.onRefresh();
+        waitFor("refreshed", () -> withText(activity.findViewById(R.id.irc), "一张图") != null);
+        View row = withText(activity.findViewById(R.id.irc), "一张图");
+        while (row.getParent() != activity.findViewById(R.id.irc)) {
+            row = (View) row.getParent();
+        }
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_content1).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.iv_content2).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.iv_content3).getVisibility());
+    }
 }

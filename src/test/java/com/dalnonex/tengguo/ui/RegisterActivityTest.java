@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 public class RegisterActivityTest extends AppTestCase {
 
@@ -71,6 +72,17 @@ public class RegisterActivityTest extends AppTestCase {
         wheel.setValue(4);
         withText(again.getWindow().getDecorView(), "确定").performClick();
         assertEquals("招商银行", ((TextView) activity.findViewById(R.id.et_bank)).getText().toString());
+    }
+
+    // J6: the code button asks the server for a code to the mobile field's number and starts the countdown
+    @Test
+    public void codeButtonSendsCodeAndCountsDown() {
+        RegisterActivity activity = start(RegisterActivity.class);
+        set(activity, R.id.et_mobile, "13700000000");
+        click(activity, R.id.btn_get_code);
+        waitForToast("验证码已发送请留意你的短消息");
+        assertFalse(activity.findViewById(R.id.btn_get_code).isEnabled());
+        assertNotNull(server.smsCode("13700000000"));
     }
 
     private static android.view.View findWheel(android.view.View root) {

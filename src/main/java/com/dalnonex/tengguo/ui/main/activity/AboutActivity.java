@@ -103,8 +103,12 @@ public class AboutActivity extends BaseActivity {
                         if ("200".equals(result.getStatus())) {
                             try {
                                 String currentVersion = MyUtils.getVersionName(mContext);
-                                if(Integer.valueOf(result.getData().getVersion().replace(".", ""))
-                                        > Integer.valueOf(currentVersion.replace(".",""))){
+                                String[] n = result.getData().getVersion().split("\\."), c = currentVersion.split("\\.");
+                                int cmp = 0;
+                                for (int i = 0; cmp == 0 && i < Math.max(n.length, c.length); i++) {
+                                    cmp = Integer.compare(i < n.length ? Integer.parseInt(n[i]) : 0, i < c.length ? Integer.parseInt(c[i]) : 0);
+                                }
+                                if(cmp > 0){
                                     updateAppBean.setUpdate("Yes");
                                 }else {
                                     updateAppBean.setUpdate("No");

@@ -204,8 +204,8 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailPresenter, GoodDe
             tvGroupPrice.setText(goodDetailEntity.getAmount());
             tvGroupPricePay.setText("￥" + goodDetailEntity.getAmount());
             tvSinglePrice.setText("原价 ￥" + goodDetailEntity.getGoodsSalePrice());
-            // setFlags replaces all paint flags with strike-through only.
-            tvSinglePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint's flags, keeping anti-aliasing.
+            tvSinglePrice.getPaint().setFlags(tvSinglePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tvSinglePricePay.setText("￥" + goodDetailEntity.getGoodsSalePrice());
             //banner
             List<GoodDetailEntity.BannerListBean> bannerListBeans = goodDetailEntity.getBannerList();

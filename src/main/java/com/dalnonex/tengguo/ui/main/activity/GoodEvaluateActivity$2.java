@@ -54,6 +54,10 @@ class GoodEvaluateActivity$2 extends CommonRecycleViewAdapter<EvaluateEntity> {
       for (int i = 0; i < evaluateEntity.getEvaluatePhotoList().size(); i++) {
         images.add("http://images.example:8080/" + evaluateEntity.getEvaluatePhotoList().get(i).getPhotoPath());
       }
+      // Thumbnails past the photo count are hidden, so a reused row shows none of an earlier
+      // review's photos.
+      ivContent2.setVisibility(images.size() > 1 ? View.VISIBLE : View.GONE);
+      ivContent3.setVisibility(images.size() > 2 ? View.VISIBLE : View.GONE);
       // Only indices 0 to 2 map to a thumbnail view; the index passed to each listener equals its
       // position in images.
       for (int i = 0; i < evaluateEntity.getEvaluatePhotoList().size(); i++) {

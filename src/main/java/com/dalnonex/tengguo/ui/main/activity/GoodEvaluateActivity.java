@@ -103,6 +103,10 @@ public class GoodEvaluateActivity extends BaseActivity<GoodEvaluatePresenter, Go
                     for (int i = 0; i < evaluateEntity.getEvaluatePhotoList().size(); i++) {
                         images.add("http://images.example:8080/" + evaluateEntity.getEvaluatePhotoList().get(i).getPhotoPath());
                     }
+                    // Thumbnails past the photo count are hidden, so a reused row shows none of an
+                    // earlier review's photos.
+                    ivContent2.setVisibility(images.size() > 1 ? View.VISIBLE : View.GONE);
+                    ivContent3.setVisibility(images.size() > 2 ? View.VISIBLE : View.GONE);
                     // Indices above 2 fall through every branch, so a fourth photo onward has no
                     // thumbnail, for example 5 photos give 3 thumbnails and a 5-page pager.
                     for (int i = 0; i < evaluateEntity.getEvaluatePhotoList().size(); i++) {

@@ -154,9 +154,8 @@ public class GoodHomeDetailActivity extends BaseActivity<GoodHomeDetailPresenter
             tvGoodDesc.setText(goodDetailEntity.getGoodsDescribe());
             tvGroupPrice.setText(goodDetailEntity.getAmount());
             tvSinglePrice.setText("原价 ￥" + goodDetailEntity.getGoodsSalePrice());
-            // Replaces the paint flags with strike-through alone, so any other flags already on
-            // the paint are cleared.
-            tvSinglePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //删除线
+            // Adds strike-through to the paint flags, keeping the others such as anti-aliasing.
+            tvSinglePrice.getPaint().setFlags(tvSinglePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //删除线
             //轮播图
             List<BannerListBean> bannerList = data.getBannerList();
             // A null list skips the banner completely. An empty list still starts it, with no

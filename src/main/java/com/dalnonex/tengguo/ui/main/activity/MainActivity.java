@@ -290,9 +290,12 @@ public class MainActivity extends BaseActivity {
                         if ("200".equals(loginResultEntity.getStatus())) {
                             try {
                                 String versionName = MyUtils.getVersionName(mContext);
-                                int newVersionCode = Integer.valueOf(loginResultEntity.getData().getVersion().replace(".", ""));
-                                int localVersionCode = Integer.valueOf(versionName.replace(".", ""));
-                                if (newVersionCode > localVersionCode) {
+                                String[] n = loginResultEntity.getData().getVersion().split("\\."), c = versionName.split("\\.");
+                                int cmp = 0;
+                                for (int i = 0; cmp == 0 && i < Math.max(n.length, c.length); i++) {
+                                    cmp = Integer.compare(i < n.length ? Integer.parseInt(n[i]) : 0, i < c.length ? Integer.parseInt(c[i]) : 0);
+                                }
+                                if (cmp > 0) {
                                     //有新版本的情况，添加相关配置信息，显示升级弹窗
                                     UpdateAppBean.setUpdate("Yes");
                                 } else {

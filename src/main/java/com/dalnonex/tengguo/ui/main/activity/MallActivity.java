@@ -105,8 +105,9 @@ public class MallActivity extends BaseActivity<ClassifyPresenter, ClassifyModel>
         // Three second-level types per row.
         rvRight.setLayoutManager(new GridLayoutManager(mContext, 3));
         rvRight.setAdapter(rightAdapter);
-        // "0" as the parent type id with true asks for the first-level types, answered through
-        // updateGoodType; the same call with false fills the right grid instead.
+        // "0" as the parent type id asks for the first-level types, answered through
+        // updateGoodType; any other parent id fills the right grid instead. The flag shows the
+        // loading dialog.
         mPresenter.queryGoodType(superMarketId, "0", true);
     }
 
@@ -194,8 +195,8 @@ public class MallActivity extends BaseActivity<ClassifyPresenter, ClassifyModel>
                         mPosition = holder.getAdapterPosition();
                         // A full refresh repaints both the old and the new selected rows.
                         notifyDataSetChanged();
-                        // Unlike the startup call, this passes true, so the answer reaches the
-                        // same handler as the first query.
+                        // The parent id is not "0", so the answer fills the right grid through
+                        // updateSecondType.
                         mPresenter.queryGoodType(entity.getSupermarketId(), entity.getGoodsTypeId(), true);
                     }
                 }

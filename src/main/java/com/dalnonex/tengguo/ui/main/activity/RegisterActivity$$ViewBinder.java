@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds each annotated field of the target to its view by id. It also attaches the click handler
- * for the bank field and the submit button.
+ * for the bank field, the code button and the submit button.
  */
 public class RegisterActivity$$ViewBinder<T extends com.dalnonex.tengguo.ui.main.activity.RegisterActivity> implements ButterKnife.ViewBinder<T> {
   @Override
@@ -59,8 +59,16 @@ public class RegisterActivity$$ViewBinder<T extends com.dalnonex.tengguo.ui.main
     target.etMobile = finder.castView(view, 2131755390, "field 'etMobile'");
     view = finder.findRequiredView(source, 2131755285, "field 'etCode'");
     target.etCode = finder.castView(view, 2131755285, "field 'etCode'");
-    view = finder.findRequiredView(source, 2131755286, "field 'btnGetCode'");
+    view = finder.findRequiredView(source, 2131755286, "field 'btnGetCode' and method 'onViewClicked'");
     target.btnGetCode = finder.castView(view, 2131755286, "field 'btnGetCode'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(
+        View clickedView
+      ) {
+        target.onViewClicked(clickedView);
+      }
+    });
     view = finder.findRequiredView(source, 2131755284, "field 'llMessageRegister'");
     target.llMessageRegister = finder.castView(view, 2131755284, "field 'llMessageRegister'");
     // lineCode is declared as a plain View, so no cast is needed.

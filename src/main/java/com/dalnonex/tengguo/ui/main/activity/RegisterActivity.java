@@ -242,9 +242,14 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter,RegisterMod
     /**
      * Bank field: the first tap loads the list, and later taps reuse the cached list.
      */
-    @OnClick({R.id.et_bank, R.id.btn_resetting})
+    @OnClick({R.id.et_bank, R.id.btn_get_code, R.id.btn_resetting})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.btn_get_code:
+                // The code goes to the mobile field's number; updateCode starts the countdown once
+                // it is sent.
+                mPresenter.getCode(etMobile.getText().toString(), "register");
+                break;
             case R.id.et_bank:
                 if (bankList == null) {
                     mPresenter.queryBankList();

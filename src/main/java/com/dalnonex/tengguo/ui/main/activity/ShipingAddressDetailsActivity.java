@@ -280,13 +280,14 @@ public class ShipingAddressDetailsActivity extends BaseActivity<ShipingAddressDe
         StringBuilder stringBuilder = new StringBuilder();
         try {
             AssetManager assetManager = getAssets();
-            // The reader uses the platform default charset and is never closed. Lines are joined
-            // with no separator, which is harmless for JSON.
+            // The reader uses the platform default charset and is closed once read. Lines are
+            // joined with no separator, which is harmless for JSON.
             BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
             }
+            bf.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

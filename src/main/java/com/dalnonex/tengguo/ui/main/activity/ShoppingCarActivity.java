@@ -29,9 +29,13 @@ public class ShoppingCarActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        shoppingCarFragment = new ShoppingCarFragment();
-        // commit() is asynchronous, so the fragment's views may not exist yet when this returns.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_body, shoppingCarFragment, "").show(shoppingCarFragment).commit();
+        // A recreated activity keeps the fragment the fragment manager restored.
+        shoppingCarFragment = (ShoppingCarFragment) getSupportFragmentManager().findFragmentById(R.id.fl_body);
+        if (shoppingCarFragment == null) {
+            shoppingCarFragment = new ShoppingCarFragment();
+            // commit() is asynchronous, so the fragment's views may not exist yet when this returns.
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_body, shoppingCarFragment, "").show(shoppingCarFragment).commit();
+        }
         // setNavigationIcon is deferred until after the transaction and layout have run, by which
         // point the fragment's views should exist.
         flBody.post(new Runnable() {

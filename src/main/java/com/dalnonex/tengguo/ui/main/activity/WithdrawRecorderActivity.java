@@ -73,8 +73,8 @@ public class WithdrawRecorderActivity extends BaseActivity<WithdrawRecorderPrese
                 tvTime.setText(data.getCreateTime());
                 tvDate.setText(data.getApprovalDate());
                 // Status "1", "2" and "3" each get their own label and colour. Any other value
-                // hides the badge, and because views are recycled, a later row may reuse that
-                // hidden view.
+                // hides the badge; it is shown again first, since views are recycled.
+                tvWithdraw.setVisibility(View.VISIBLE);
                 if ("1".equals(data.getStatus())){
                     tvWithdraw.setText("未审核");
                     tvWithdraw.setBackgroundColor(getResources().getColor(R.color.no_check));
