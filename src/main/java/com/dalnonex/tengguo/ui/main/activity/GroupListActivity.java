@@ -44,6 +44,10 @@ public class GroupListActivity extends BaseActivity<GroupListPresenter, GroupLis
     IRecyclerView irc;
 
     private CommonRecycleViewAdapter<GroupListEntity> adapter;
+    /**
+     * A refresh or page request is waiting for its reply; no other starts until it comes.
+     */
+    private boolean loading;
 
 
     @Override
@@ -82,6 +86,7 @@ public class GroupListActivity extends BaseActivity<GroupListPresenter, GroupLis
 
     @Override
     public void showErrorTip(String s) {
+        loading = false;
         // The page bean's refresh flag tells which request failed. A refresh stops the spinner; a
         // page load puts the footer into its error state.
         if(adapter.getPageBean().isRefresh()){
@@ -94,6 +99,7 @@ public class GroupListActivity extends BaseActivity<GroupListPresenter, GroupLis
 
     @Override
     public void updateData(List<GroupListEntity> data) {
+        loading = false;
         // A null list is ignored, and the spinner or footer keeps its current state.
         if(data!=null){
             if(adapter.getPageBean().isRefresh()){
@@ -116,6 +122,12 @@ public class GroupListActivity extends BaseActivity<GroupListPresenter, GroupLis
 
     @Override
     public void onRefresh() {
+        // A page still loading would be taken for this refresh's reply, so the pull is dropped.
+        if (loading) {
+            irc.setRefreshing(false);
+            return;
+        }
+        loading = true;
         // Set the flag before the request so updateData and showErrorTip can tell this reply
         // belongs to a refresh.
         adapter.getPageBean().setRefresh(true);
@@ -128,9 +140,10 @@ public class GroupListActivity extends BaseActivity<GroupListPresenter, GroupLis
 
     @Override
     public void onLoadMore(View loadMoreView) {
-        // Pages only when at least one row is loaded, because the cursor is the last row's sortId.
-        // For example, with 20 rows the sortId at index 19 is sent.
-        if ((adapter.getSize() - 1) >= 0) {
+        // Pages only when at least one row is loaded, because the cursor is the last row's sortId,
+        // and no refresh is loading. For example, with 20 rows the sortId at index 19 is sent.
+        if ((adapter.getSize() - 1) >= 0 && !loading) {
+            loading = true;
             adapter.getPageBean().setRefresh(false);
             irc.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
             mPresenter.queryGroupListByUserId(MyUtils.getLoginConfig(mContext).getUserId(),adapter.getAll().get(adapter.getSize() - 1).getSortId()+"");
