@@ -45,6 +45,10 @@ public class EarningsActivity extends BaseActivity<EarningsPresenter, EarningsMo
     private int pageIndex = 1;//页码
     private CommonRecycleViewAdapter<EarningsEntity> adapter;//适配器
     /**
+     * A refresh or page request is waiting for its reply; no other starts until it comes.
+     */
+    private boolean loading;
+    /**
      * Read once in initView and sent with every query, so one screen instance always lists a
      * single kind.
      */
@@ -141,6 +145,7 @@ public class EarningsActivity extends BaseActivity<EarningsPresenter, EarningsMo
 
     @Override
     public void showErrorTip(String msg) {
+        loading = false;
         // The page bean's refresh flag tells which request failed, so only that indicator is
         // reset.
         if (adapter.getPageBean().isRefresh()) {
@@ -154,6 +159,7 @@ public class EarningsActivity extends BaseActivity<EarningsPresenter, EarningsMo
 
     @Override
     public void updateData(List<EarningsEntity> data) {
+        loading = false;
         // A null result changes nothing, so the indicator of that request stays as it was.
         if (data != null) {
             if (adapter.getPageBean().isRefresh()) {
@@ -179,7 +185,8 @@ public class EarningsActivity extends BaseActivity<EarningsPresenter, EarningsMo
     public void onLoadMore(View loadMoreView) {
         // Load-more is ignored while the list is empty, so page 2 is never asked for before page 1
         // has rows.
-        if (adapter.getSize() - 1 >= 0) {
+        if (adapter.getSize() - 1 >= 0 && !loading) {
+            loading = true;
             adapter.getPageBean().setRefresh(false);
             irc.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
             mPresenter.queryMoneyList(String.valueOf(pageIndex + 1), MyUtils.getLoginConfig(mContext).getUserId(), type);
@@ -188,6 +195,13 @@ public class EarningsActivity extends BaseActivity<EarningsPresenter, EarningsMo
 
     @Override
     public void onRefresh() {
+        // A request still waiting would have its reply mixed up with this one's, so the pull is
+        // dropped.
+        if (loading) {
+            irc.setRefreshing(false);
+            return;
+        }
+        loading = true;
         // The flag must be set before the request so updateData and showErrorTip treat the answer
         // as a refresh.
         adapter.getPageBean().setRefresh(true);

@@ -45,6 +45,10 @@ public class GoodEvaluateActivity extends BaseActivity<GoodEvaluatePresenter, Go
     IRecyclerView irc;
     private String goodsId;
     private CommonRecycleViewAdapter<EvaluateEntity> adapter;
+    /**
+     * A refresh or page request is waiting for its reply; no other starts until it comes.
+     */
+    private boolean loading;
 
     @Override
     public int getLayoutId() {
@@ -153,6 +157,7 @@ public class GoodEvaluateActivity extends BaseActivity<GoodEvaluatePresenter, Go
         irc.setLayoutManager(new LinearLayoutManager(mContext));
         irc.setOnLoadMoreListener(this);
         irc.setOnRefreshListener(this);
+        loading = true;
         // The first page is requested with sort id "0"; later pages pass the last loaded item's
         // sort id.
         mPresenter.queryEvaluateList(goodsId, "0");
@@ -174,6 +179,7 @@ public class GoodEvaluateActivity extends BaseActivity<GoodEvaluatePresenter, Go
      */
     @Override
     public void showErrorTip(String msg) {
+        loading = false;
         if (adapter.getPageBean().isRefresh()) {
             irc.setRefreshing(false);
         } else {
@@ -187,6 +193,7 @@ public class GoodEvaluateActivity extends BaseActivity<GoodEvaluatePresenter, Go
      */
     @Override
     public void updateData(List<EvaluateEntity> evaluateEntities) {
+        loading = false;
         if (evaluateEntities != null) {
             // A refresh replaces all rows even when the list is empty.
             if (adapter.getPageBean().isRefresh()) {
@@ -206,6 +213,13 @@ public class GoodEvaluateActivity extends BaseActivity<GoodEvaluatePresenter, Go
 
     @Override
     public void onRefresh() {
+        // A request still waiting would have its reply mixed up with this one's, so the pull is
+        // dropped.
+        if (loading) {
+            irc.setRefreshing(false);
+            return;
+        }
+        loading = true;
         // Set before the request so updateData and showErrorTip know which indicator to clear.
         adapter.getPageBean().setRefresh(true);
         irc.setRefreshing(true);
@@ -217,7 +231,8 @@ public class GoodEvaluateActivity extends BaseActivity<GoodEvaluatePresenter, Go
     @Override
     public void onLoadMore(View loadMoreView) {
         // With no rows loaded there is no last sort id, so load-more does nothing.
-        if (adapter.getSize() - 1 >= 0) {
+        if (adapter.getSize() - 1 >= 0 && !loading) {
+            loading = true;
             adapter.getPageBean().setRefresh(false);
             irc.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
             // Cursor paging: the next page starts after the sort id of the last row now shown.

@@ -122,7 +122,8 @@ public class GroupListActivity extends BaseActivity<GroupListPresenter, GroupLis
 
     @Override
     public void onRefresh() {
-        // A page still loading would be taken for this refresh's reply, so the pull is dropped.
+        // A request still waiting would have its reply mixed up with this one's, so the pull is
+        // dropped.
         if (loading) {
             irc.setRefreshing(false);
             return;

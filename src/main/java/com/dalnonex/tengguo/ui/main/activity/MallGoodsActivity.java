@@ -43,6 +43,10 @@ public class MallGoodsActivity extends BaseActivity<MallGoodsPresenter, MallGood
     @Bind(R.id.irc)
     IRecyclerView irc;
     private CommonRecycleViewAdapter<GroupGoodEntity> adapter;
+    /**
+     * A refresh or page request is waiting for its reply; no other starts until it comes.
+     */
+    private boolean loading;
     private String goodTypeId;
 
     @Override
@@ -99,6 +103,7 @@ public class MallGoodsActivity extends BaseActivity<MallGoodsPresenter, MallGood
         irc.setLayoutManager(new LinearLayoutManager(mContext));
         irc.setOnLoadMoreListener(this);
         irc.setOnRefreshListener(this);
+        loading = true;
         // "0" as the cursor asks for the first page.
         mPresenter.queryGoodsListByHome(goodTypeId, "0");
     }
@@ -115,6 +120,7 @@ public class MallGoodsActivity extends BaseActivity<MallGoodsPresenter, MallGood
 
     @Override
     public void showErrorTip(String msgStr) {
+        loading = false;
         // The refresh flag tells which request failed: a refresh only stops its spinner, while a
         // failed load-more shows the footer error state.
         if (adapter.getPageBean().isRefresh()) {
@@ -128,6 +134,13 @@ public class MallGoodsActivity extends BaseActivity<MallGoodsPresenter, MallGood
 
     @Override
     public void onRefresh() {
+        // A request still waiting would have its reply mixed up with this one's, so the pull is
+        // dropped.
+        if (loading) {
+            irc.setRefreshing(false);
+            return;
+        }
+        loading = true;
         adapter.getPageBean().setRefresh(true);
         irc.setRefreshing(true);
         // Re-enables load-more in case an earlier empty page had switched it off.
@@ -138,7 +151,8 @@ public class MallGoodsActivity extends BaseActivity<MallGoodsPresenter, MallGood
     @Override
     public void onLoadMore(View loadMoreView) {
         // With an empty list there is no last item to page from, so load-more does nothing.
-        if ((adapter.getSize() - 1) >= 0) {
+        if ((adapter.getSize() - 1) >= 0 && !loading) {
+            loading = true;
             adapter.getPageBean().setRefresh(false);
             irc.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
             // Paging is keyed by the sortId of the last loaded item, not by a page number.
@@ -148,6 +162,7 @@ public class MallGoodsActivity extends BaseActivity<MallGoodsPresenter, MallGood
 
     @Override
     public void updateData(List<GroupGoodEntity> data) {
+        loading = false;
         if (data != null) {
             // A refresh replaces the list even when it is empty.
             if (adapter.getPageBean().isRefresh()) {// 刷新

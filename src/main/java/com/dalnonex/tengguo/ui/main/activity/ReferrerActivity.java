@@ -40,6 +40,10 @@ public class ReferrerActivity extends BaseActivity<ReferrerPresenter, ReferrerMo
     @Bind(R.id.irc)
     IRecyclerView irc;
     private CommonRecycleViewAdapter<ReferrerEntity> adapter;
+    /**
+     * A refresh or page request is waiting for its reply; no other starts until it comes.
+     */
+    private boolean loading;
     private int type = 0;
     /**
      * Index of the last page loaded; load-more asks for pageIndex + 1 and only a successful reply
@@ -115,6 +119,7 @@ public class ReferrerActivity extends BaseActivity<ReferrerPresenter, ReferrerMo
 
     @Override
     public void showErrorTip(String msg) {
+        loading = false;
         // The page bean's refresh flag records which kind of request failed, so only that
         // indicator is reset.
         if (adapter.getPageBean().isRefresh()) {
@@ -127,6 +132,13 @@ public class ReferrerActivity extends BaseActivity<ReferrerPresenter, ReferrerMo
 
     @Override
     public void onRefresh() {
+        // A request still waiting would have its reply mixed up with this one's, so the pull is
+        // dropped.
+        if (loading) {
+            irc.setRefreshing(false);
+            return;
+        }
+        loading = true;
         // The refresh flag must be set before the request, because updateData and showErrorTip
         // read it to decide between replacing and appending.
         adapter.getPageBean().setRefresh(true);
@@ -142,7 +154,8 @@ public class ReferrerActivity extends BaseActivity<ReferrerPresenter, ReferrerMo
     public void onLoadMore(View loadMoreView) {
         // Load-more runs only when the list holds at least one item, so an empty list never asks
         // for page 2.
-        if (adapter.getSize() - 1 >= 0) {
+        if (adapter.getSize() - 1 >= 0 && !loading) {
+            loading = true;
             adapter.getPageBean().setRefresh(false);
             irc.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
             mPresenter.queryMecmberList(MyUtils.getLoginConfig(mContext).getUserId(), MyUtils.getLoginConfig(mContext).getMemLevelID(), "", String.valueOf(pageIndex + 1), "", "", type);
@@ -155,6 +168,7 @@ public class ReferrerActivity extends BaseActivity<ReferrerPresenter, ReferrerMo
      */
     @Override
     public void updateData(List<ReferrerEntity> entities) {
+        loading = false;
         if (entities != null) {
             if (adapter.getPageBean().isRefresh()) {
                 pageIndex = 1;

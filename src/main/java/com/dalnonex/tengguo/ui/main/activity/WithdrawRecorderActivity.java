@@ -40,6 +40,10 @@ public class WithdrawRecorderActivity extends BaseActivity<WithdrawRecorderPrese
     IRecyclerView irc;
 
     private CommonRecycleViewAdapter<WithdrawEntity> adapter;
+    /**
+     * A refresh or page request is waiting for its reply; no other starts until it comes.
+     */
+    private boolean loading;
     private int pageIndex = 1;
 
     @Override
@@ -97,6 +101,7 @@ public class WithdrawRecorderActivity extends BaseActivity<WithdrawRecorderPrese
         irc.setOnRefreshListener(this);
         // First load asks for page 1, flagged as a refresh so that the next load-more asks for page 2.
         adapter.getPageBean().setRefresh(true);
+        loading = true;
         mPresenter.paymentQuery(MyUtils.getLoginConfig(mContext).getUserId(), pageIndex + "", "");
     }
 
@@ -112,6 +117,7 @@ public class WithdrawRecorderActivity extends BaseActivity<WithdrawRecorderPrese
 
     @Override
     public void showErrorTip(String msg) {
+        loading = false;
         // Uses the same refresh flag as updateData to decide whether to stop the refresh spinner
         // or mark the footer as an error.
         if (adapter.getPageBean().isRefresh()) {
@@ -125,6 +131,13 @@ public class WithdrawRecorderActivity extends BaseActivity<WithdrawRecorderPrese
 
     @Override
     public void onRefresh() {
+        // A request still waiting would have its reply mixed up with this one's, so the pull is
+        // dropped.
+        if (loading) {
+            irc.setRefreshing(false);
+            return;
+        }
+        loading = true;
         adapter.getPageBean().setRefresh(true);
         irc.setRefreshing(true);
         // Refreshing turns load-more back on, since it may have been disabled after reaching the
@@ -137,7 +150,8 @@ public class WithdrawRecorderActivity extends BaseActivity<WithdrawRecorderPrese
     public void onLoadMore(View loadMoreView) {
         // Load-more only runs once the list has at least one item. It requests the page after
         // pageIndex and leaves pageIndex unchanged until results arrive.
-        if (adapter.getSize() - 1 >= 0) {
+        if (adapter.getSize() - 1 >= 0 && !loading) {
+            loading = true;
             adapter.getPageBean().setRefresh(false);
             irc.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
             mPresenter.paymentQuery(MyUtils.getLoginConfig(mContext).getUserId(), String.valueOf(pageIndex + 1), "");
@@ -151,6 +165,7 @@ public class WithdrawRecorderActivity extends BaseActivity<WithdrawRecorderPrese
      */
     @Override
     public void updateData(List<WithdrawEntity> list) {
+        loading = false;
         if (list != null) {
             if (adapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
