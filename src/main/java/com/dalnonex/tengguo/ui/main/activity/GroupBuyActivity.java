@@ -67,10 +67,14 @@ public class GroupBuyActivity extends BaseActivity<GroupBuyPresenter, GroupBuyMo
                 finish();
             }
         });
-        final GroupBuyFragment groupBuyFragment = new GroupBuyFragment();
+        // A recreated activity keeps the fragment the fragment manager restored, with its arguments.
+        final GroupBuyFragment restored = (GroupBuyFragment) getSupportFragmentManager().findFragmentById(R.id.fl_body);
+        final GroupBuyFragment groupBuyFragment = restored != null ? restored : new GroupBuyFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("groupTypeEntities", (Serializable) groupTypeEntities);
-        groupBuyFragment.setArguments(bundle);
+        if (restored == null) {
+            groupBuyFragment.setArguments(bundle);
+        }
         // Lets the fragment turn the pull-to-refresh gesture off and on, so it can stop the outer
         // layout from taking its scrolls.
         groupBuyFragment.setOnRefreshLayout(new GroupBuyFragment.onRefreshLayout() {
@@ -81,7 +85,9 @@ public class GroupBuyActivity extends BaseActivity<GroupBuyPresenter, GroupBuyMo
         });
         // The fragment is added before the listeners below are set, and both those listeners use
         // it.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_body, groupBuyFragment, "").show(groupBuyFragment).commit();
+        if (restored == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_body, groupBuyFragment, "").show(groupBuyFragment).commit();
+        }
         //给SwipeRefreshLayout设置监听
         srl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
