@@ -80,6 +80,7 @@ public class MallServer {
             ledger = new ArrayList<>(), withdrawals = new ArrayList<>();
     final Map<String, String> codes = new ConcurrentHashMap<>();
     final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    final Map<String, String> requestUris = new ConcurrentHashMap<>();
     final Random random = new Random();
     int seq = 1000;
     HttpServer server;
@@ -113,6 +114,11 @@ public class MallServer {
     /** The last SMS code made for this mobile (or account), as printed to the log. */
     public String smsCode(String mobile) {
         return codes.get(mobile);
+    }
+
+    /** The raw address (path and query) of the last request to this endpoint path, e.g. "/app/login". */
+    public String lastRequestUri(String path) {
+        return requestUris.get(path);
     }
 
     @SuppressWarnings("unchecked")
@@ -878,6 +884,7 @@ public class MallServer {
                 send(ex, 404, "text/plain", ("no such endpoint: " + path).getBytes(UTF_8));
                 return;
             }
+            requestUris.put(path, ex.getRequestURI().toString());
             P p = new P();
             form(ex.getRequestURI().getRawQuery(), p);
             byte[] body = ex.getRequestBody().readAllBytes();

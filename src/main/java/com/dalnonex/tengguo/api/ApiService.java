@@ -36,6 +36,8 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
@@ -52,6 +54,7 @@ public interface ApiService {
      * 检测用户名、密码、验证码、注册接口
      */
     @POST("/app/register")
+    @FormUrlEncoded
     Observable<ResultEntity<UserEntity>> register(@Query("account") String account,//账号
                                                   @Query("nickName") String nickName,//昵称
                                                   @Query("certCode") String certCode,//验证码
@@ -60,14 +63,15 @@ public interface ApiService {
                                                   @Query("bankCode") String bankCode,//银行账号
                                                   @Query("bankAddress") String bankAddress,//开户行地址
                                                   @Query("recommender") String inviteCode,//推荐人
-                                                  @Query("password") String password,//密码
+                                                  @Field("password") String password,//密码
                                                   @Query("mobile") String mobile);//电话号码
     /**
      * 登录接口
      */
     @POST("/app/login")
+    @FormUrlEncoded
     Observable<ResultEntity<UserEntity>> login(@Query("account") String account,//账号
-                                               @Query("password") String password,//密码
+                                               @Field("password") String password,//密码
                                                @Query("code") String code);//新机第一次登录为空
 
     /**
@@ -87,23 +91,25 @@ public interface ApiService {
      * 通过手机验证码修改密码
      */
     @POST("app/user/updatePasswordByMobile")
+    @FormUrlEncoded
     Observable<ResultEntity<Object>> resettingPwd(@Query("mobile") String phoneNum,//手机号
                                                   @Query("code") String code,//短信验证码
-                                                  @Query("password") String newCode,//新密码
-                                                  @Query("rePassword") String reCode);//确认密码
+                                                  @Field("password") String newCode,//新密码
+                                                  @Field("rePassword") String reCode);//确认密码
 
     /**
      * 我要充值
      */
     @POST("/app/pay/publicpay")
+    @FormUrlEncoded
     Observable<ResultEntity<PayRequestEntity>> publicpay(@Query("fillType") String fillType,//1.公众号  2.支付宝
                                                          @Query("memLevelID") String memLevelID,//会员等级ID，会员升级为必传字段（值为1或2或3）
                                                          @Query("goodsOrderId") String goodsOrderId,//订单ID
                                                          @Query("amount") String amount,//支付金额（元），升级会员时该参数无效
                                                          @Query("payType") String payType,//充值类型，1-缴费 2-升级 3-购物
                                                          @Query("userId") String userId,//用户ID
-                                                         @Query("payPassword") String pwd,//用户支付密码
-                                                         @Query("pwd") String memberUpgradePwd);//会员升级密码
+                                                         @Field("payPassword") String pwd,//用户支付密码
+                                                         @Field("pwd") String memberUpgradePwd);//会员升级密码
 
     /**
      * 查询会员等级列表
@@ -121,20 +127,22 @@ public interface ApiService {
      * 提现接口
      */
     @POST("/app/api/payment")
+    @FormUrlEncoded
     Observable<ResultEntity<Object>> payment(@Query("userId") String userId,//用户id
                                              @Query("amount") String amount,//金额
-                                             @Query("pwd") String pwd,//提现密码
-                                             @Query("payPassword") String payPassword);//支付密码
+                                             @Field("pwd") String pwd,//提现密码
+                                             @Field("payPassword") String payPassword);//支付密码
 
     /**
      * 转账接口
      */
     @POST("/app/transfer")
+    @FormUrlEncoded
     Observable<ResultEntity<Object>> transfer(@Query("userId") String userId,//用户id
                                               @Query("amount") String amount,//转账金额
                                               @Query("receiveAccount") String receiveAccount,//收款账号
-                                              @Query("payPassword") String payPassword,//支付密码
-                                              @Query("pwd") String pwd);//转账密码
+                                              @Field("payPassword") String payPassword,//支付密码
+                                              @Field("pwd") String pwd);//转账密码
 
     /**
      * 查询收款银行接口
@@ -217,8 +225,9 @@ public interface ApiService {
      * 修改支付密码
      */
     @POST("/app/user/updatePayPassword")
+    @FormUrlEncoded
     Observable<ResultEntity<Object>> updatePayPassword(@Query("userId") String userId,//用户id
-                                                       @Query("payPassword") String payPassword);//支付密码
+                                                       @Field("payPassword") String payPassword);//支付密码
 
     /**
      * 生成推荐二维码
@@ -392,8 +401,9 @@ public interface ApiService {
      * 外购订单支付
      */
     @POST("/app/bOrderFlow/payBOrderFlow")
+    @FormUrlEncoded
     Observable<ResultEntity<Object>> payBOrderFlow(@Query("goodsOrderId") String goodsOrderId,//订单ID
-                                                   @Query("payPassword") String payPassword);//支付密码
+                                                   @Field("payPassword") String payPassword);//支付密码
 
     /**
      * 取消外购订单

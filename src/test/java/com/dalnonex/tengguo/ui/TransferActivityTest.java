@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,19 @@ public class TransferActivityTest extends AppTestCase {
         assertEquals("350.00", balanceOf("b13900000000"));
         done.findViewById(R.id.tv_done).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    // J113: the pay and login passwords go in the request body, not in the address
+    @Test
+    public void passwordsStayOutOfTheRequestAddress() throws Exception {
+        login();
+        TransferActivity activity = start(TransferActivity.class);
+        save(activity, "b13900000000", "150");
+        ((EditText) dialogWith(R.id.mnPasswordEdit).findViewById(R.id.mnPasswordEdit)).setText("123456");
+        waitFor("success dialog", () -> dialogWith(R.id.tv_done) != null);
+        String address = server.lastRequestUri("/app/transfer");
+        assertTrue(address, address.contains("receiveAccount=b13900000000"));
+        assertFalse(address, address.contains("payPassword") || address.contains("pwd"));
     }
 
     // J113: the form's checks, a refused account, and the missing pay password

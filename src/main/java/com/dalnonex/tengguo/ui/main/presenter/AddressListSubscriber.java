@@ -27,7 +27,7 @@ class AddressListSubscriber extends RxSubscriber<ResultEntity<List<ShipingAddres
             presenter.mView.updateData(result.getData());
         } else {
             // Any status other than "200" shows the server's message as an error tip.
-            presenter.mView.showErrorTip(result.getMessage());
+            presenter.mView.showErrorTip(null != result ? result.getMessage() : "");
         }
     }
 

@@ -26,7 +26,7 @@ class AmountSubscriber extends RxSubscriber<ResultEntity<String>> {
             else
                 presenter.mView.showErrorTip("暂无数据");
         } else {
-            presenter.mView.showErrorTip(result.getMessage());
+            presenter.mView.showErrorTip(null != result ? result.getMessage() : "");
         }
     }
 

@@ -23,7 +23,7 @@ class DefaultAddressSubscriber extends RxSubscriber<ResultEntity<Object>> {
             // No address data is returned, so the view must work out the new default itself.
             presenter.mView.updateDefaultAddress();
         } else {
-            presenter.mView.showErrorTip(result.getMessage());
+            presenter.mView.showErrorTip(null != result ? result.getMessage() : "");
         }
     }
 

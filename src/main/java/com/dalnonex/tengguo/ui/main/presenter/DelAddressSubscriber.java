@@ -24,7 +24,7 @@ class DelAddressSubscriber extends RxSubscriber<ResultEntity<Object>> {
             // The view is only told to refresh; no deleted id is passed back.
             presenter.mView.updateResult();
         } else {
-            presenter.mView.showErrorTip(result.getMessage());
+            presenter.mView.showErrorTip(null != result ? result.getMessage() : "");
         }
     }
 

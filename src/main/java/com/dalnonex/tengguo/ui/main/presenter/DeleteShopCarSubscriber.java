@@ -6,8 +6,7 @@ import com.dalnonex.common.baserx.RxSubscriber;
 import com.dalnonex.tengguo.bean.ResultEntity;
 
 /**
- * Handles the cart-delete result. Like the edit subscriber, it reads the status directly from
- * result.
+ * Handles the cart-delete result.
  */
 class DeleteShopCarSubscriber extends RxSubscriber<ResultEntity<Object>> {
     final ShoppingCarPresenter presenter;
@@ -20,10 +19,10 @@ class DeleteShopCarSubscriber extends RxSubscriber<ResultEntity<Object>> {
     @Override
     protected void onResult(ResultEntity<Object> result) {
         // The payload is ignored, and the view is only told that deletion finished.
-        if ("200".equals(result.getStatus())) {
+        if (result != null && "200".equals(result.getStatus())) {
             presenter.mView.updateDel();
         } else {
-            presenter.mView.showErrorTip(result.getMessage());
+            presenter.mView.showErrorTip(null != result ? result.getMessage() : "");
 
         }
 

@@ -6,8 +6,7 @@ import com.dalnonex.common.baserx.RxSubscriber;
 import com.dalnonex.tengguo.bean.ResultEntity;
 
 /**
- * Handles the quantity-update result. Unlike most subscribers here, it calls getStatus without
- * checking result first.
+ * Handles the quantity-update result.
  */
 class EditShopCarSubscriber extends RxSubscriber<ResultEntity<Object>> {
     final ShoppingCarPresenter presenter;
@@ -21,10 +20,10 @@ class EditShopCarSubscriber extends RxSubscriber<ResultEntity<Object>> {
     protected void onResult(ResultEntity<Object> result) {
         // Only the status string "200" counts as success; any other value shows the server
         // message.
-        if ("200".equals(result.getStatus()))
+        if (result != null && "200".equals(result.getStatus()))
             presenter.mView.updateEditData();
         else
-            presenter.mView.showErrorTip(result.getMessage());
+            presenter.mView.showErrorTip(null != result ? result.getMessage() : "");
     }
 
     @Override

@@ -19,7 +19,7 @@ public class GoodDetailPresenter extends GoodDetailContract.Prensenter {
                 if ((null != data) && "200".equals(data.getStatus())){
                     mView.updateData(data.getData());
                 }else {
-                    mView.showErrorTip(data.getMessage());
+                    mView.showErrorTip(null != data ? data.getMessage() : "");
                 }
             }
 

@@ -21,7 +21,7 @@ public class GoodEvaluatePresenter extends GoodEvaluateContract.Prensenter {
                 if ((null != data) && "200".equals(data.getStatus())){
                     mView.updateData(data.getData());
                 }else {
-                    mView.showErrorTip(data.getMessage());
+                    mView.showErrorTip(null != data ? data.getMessage() : "");
                 }
             }
 

@@ -18,7 +18,7 @@ public class GoodHomeDetailPresenter extends GoodHomeDetailContract.Prensenter {
                 if ((null != data) && "200".equals(data.getStatus())){
                     mView.updateData(data.getData());
                 }else {
-                    mView.showErrorTip(data.getMessage());
+                    mView.showErrorTip(null != data ? data.getMessage() : "");
                 }
             }
 
@@ -39,7 +39,7 @@ public class GoodHomeDetailPresenter extends GoodHomeDetailContract.Prensenter {
                 if ((null != data) && "200".equals(data.getStatus())){
                     mView.updateShopCarCount(data.getData());
                 }else {
-                    mView.showErrorTip(data.getMessage());
+                    mView.showErrorTip(null != data ? data.getMessage() : "");
                 }
             }
 
@@ -58,7 +58,7 @@ public class GoodHomeDetailPresenter extends GoodHomeDetailContract.Prensenter {
                 if ((null != data) && "200".equals(data.getStatus())){
                     mView.updateAddShopCar(data.getData());
                 }else {
-                    mView.showErrorTip(data.getMessage());
+                    mView.showErrorTip(null != data ? data.getMessage() : "");
                 }
             }
 

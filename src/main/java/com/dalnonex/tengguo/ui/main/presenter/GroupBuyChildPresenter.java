@@ -23,7 +23,7 @@ public class GroupBuyChildPresenter extends GroupBuyChildContract.Prensenter {
                 if ((null != data) && "200".equals(data.getStatus())){
                     mView.updateData(data.getData());
                 }else {
-                    mView.showErrorTip(data.getMessage());
+                    mView.showErrorTip(null != data ? data.getMessage() : "");
                 }
             }
 
@@ -42,7 +42,7 @@ public class GroupBuyChildPresenter extends GroupBuyChildContract.Prensenter {
                 if ((null != data) && "200".equals(data.getStatus())){
                     mView.updateType(data.getData());
                 }else {
-                    mView.showErrorTip(data.getMessage());
+                    mView.showErrorTip(null != data ? data.getMessage() : "");
                 }
             }
 

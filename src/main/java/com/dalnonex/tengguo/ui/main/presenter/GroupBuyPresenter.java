@@ -21,7 +21,7 @@ public class GroupBuyPresenter extends GroupBuyContract.Prensenter {
                 if ((null != data) && "200".equals(data.getStatus())){
                     mView.updateType(data.getData());
                 }else {
-                    mView.showErrorTip(data.getMessage());
+                    mView.showErrorTip(null != data ? data.getMessage() : "");
                 }
             }
 

@@ -21,7 +21,7 @@ public class GroupListPresenter extends GroupListContract.Prensenter {
                 if ((null != data) && "200".equals(data.getStatus())){
                     mView.updateData(data.getData());
                 }else {
-                    mView.showErrorTip(data.getMessage());
+                    mView.showErrorTip(null != data ? data.getMessage() : "");
                 }
             }
 

@@ -27,8 +27,7 @@ class HomePresenter$1 extends RxSubscriber<ResultEntity<List<GroupTypeEntity>>> 
             presenter.mView.updateData(entity.getData());
 
         } else {
-            // A null entity also reaches this line, and getMessage would then throw.
-            presenter.mView.showErrorTip(entity.getMessage());
+            presenter.mView.showErrorTip(null != entity ? entity.getMessage() : "");
 
         }
     }

@@ -25,8 +25,7 @@ class HomePresenter$2 extends RxSubscriber<ResultEntity<List<BannerEntity>>> {
         if (resultEntity != null && "200".equals(resultEntity.getStatus())) {
             this.presenter.mView.updateBanner(resultEntity.getData());
         } else {
-            // A null resultEntity also reaches this line, and getMessage would then throw.
-            this.presenter.mView.showErrorTip(resultEntity.getMessage());
+            this.presenter.mView.showErrorTip(null != resultEntity ? resultEntity.getMessage() : "");
         }
     }
 

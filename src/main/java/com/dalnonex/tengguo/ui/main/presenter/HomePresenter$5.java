@@ -26,8 +26,7 @@ class HomePresenter$5 extends RxSubscriber<ResultEntity<List<HomeGoodTypeEntity>
             presenter.mView.updateGoodTypeHome(entity.getData());
 
         } else {
-            // A null entity also reaches this line, and getMessage would then throw.
-            presenter.mView.showErrorTip(entity.getMessage());
+            presenter.mView.showErrorTip(null != entity ? entity.getMessage() : "");
 
         }
     }

@@ -40,8 +40,7 @@ class LoginPresenter$1 extends RxSubscriber<ResultEntity<UserEntity>> {
             presenter.mView.updateData(entity.getData());
             presenter.mView.showErrorTip(entity.getMessage());
         } else {
-            // A null entity also reaches this line, and getMessage would then throw.
-            presenter.mView.showErrorTip(entity.getMessage());
+            presenter.mView.showErrorTip(null != entity ? entity.getMessage() : "");
 
         }
     }

@@ -22,8 +22,7 @@ class LoginPresenter$2 extends RxSubscriber<ResultEntity<Object>> {
         if (entity != null && "200".equals(entity.getStatus())) {
             presenter.mView.updateCode();
         } else {
-            // A null entity also reaches this line, and getMessage would then throw.
-            presenter.mView.showErrorTip(entity.getMessage());
+            presenter.mView.showErrorTip(null != entity ? entity.getMessage() : "");
 
         }
     }

@@ -25,8 +25,7 @@ class MallGoodsPresenter$1 extends RxSubscriber<ResultEntity<List<GroupGoodEntit
         if (resultEntity != null && "200".equals(resultEntity.getStatus())) {
             this.presenter.mView.updateData(resultEntity.getData());
         } else {
-            // A null resultEntity also reaches this line, and getMessage would then throw.
-            this.presenter.mView.showErrorTip(resultEntity.getMessage());
+            this.presenter.mView.showErrorTip(null != resultEntity ? resultEntity.getMessage() : "");
         }
     }
 

@@ -23,8 +23,7 @@ class MallSettlementPresenter$2 extends RxSubscriber<ResultEntity<String>> {
         if (resultEntity != null && "200".equals(resultEntity.getStatus())) {
             this.presenter.mView.commitOrder(resultEntity.getData());
         } else {
-            // A null resultEntity also reaches this line, and getMessage would then throw.
-            this.presenter.mView.showErrorTip(resultEntity.getMessage());
+            this.presenter.mView.showErrorTip(null != resultEntity ? resultEntity.getMessage() : "");
         }
     }
 

@@ -24,8 +24,7 @@ class MallSettlementPresenter$3 extends RxSubscriber<ResultEntity<PayRequestEnti
         if (resultEntity != null && "200".equals(resultEntity.getStatus())) {
             this.presenter.mView.updatePay(resultEntity.getData());
         } else {
-            // A null resultEntity also reaches this line, and getMessage would then throw.
-            this.presenter.mView.showErrorTip(resultEntity.getMessage());
+            this.presenter.mView.showErrorTip(null != resultEntity ? resultEntity.getMessage() : "");
         }
     }
 

@@ -30,8 +30,7 @@ class MallSettlementPresenter$4 extends RxSubscriber<ResultEntity<List<OrderInfo
                 presenter.mView.showErrorTip("暂无数据");
             }
         } else {
-            // A null entity also reaches this line, and getMessage would then throw.
-            presenter.mView.showErrorTip(entity.getMessage());
+            presenter.mView.showErrorTip(null != entity ? entity.getMessage() : "");
 
         }
     }

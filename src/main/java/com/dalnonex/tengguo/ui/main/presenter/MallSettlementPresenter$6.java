@@ -23,8 +23,7 @@ class MallSettlementPresenter$6 extends RxSubscriber<ResultEntity<Object>> {
             presenter.mView.updatePay();
 
         } else {
-            // A null entity also reaches this line, and getMessage would then throw.
-            presenter.mView.showErrorTip(entity.getMessage());
+            presenter.mView.showErrorTip(null != entity ? entity.getMessage() : "");
 
         }
     }

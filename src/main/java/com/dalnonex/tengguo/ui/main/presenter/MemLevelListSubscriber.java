@@ -25,7 +25,7 @@ class MemLevelListSubscriber extends RxSubscriber<ResultEntity<List<UserLevelEnt
             // Unlike the single-level subscriber, null data is passed straight to the view here.
             presenter.mView.updateData(result.getData());
         } else {
-            presenter.mView.showErrorTip(result.getMessage());
+            presenter.mView.showErrorTip(null != result ? result.getMessage() : "");
         }
     }
 

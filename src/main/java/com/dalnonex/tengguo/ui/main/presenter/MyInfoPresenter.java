@@ -25,7 +25,7 @@ public class MyInfoPresenter extends MyInfoContract.Prensenter {
                         if (null != userEntityResultEntity && "200".equals(userEntityResultEntity.getStatus())) {
                             mView.updateData(userEntityResultEntity.getData());
                         } else {
-                            mView.showErrorTip(userEntityResultEntity.getMessage());
+                            mView.showErrorTip(null != userEntityResultEntity ? userEntityResultEntity.getMessage() : "");
                         }
                     }
 
@@ -46,7 +46,7 @@ public class MyInfoPresenter extends MyInfoContract.Prensenter {
                         if (null != resultEntity && "200".equals(resultEntity.getStatus())) {
                             mView.updateBank(resultEntity.getData());
                         } else {
-                            mView.showErrorTip(resultEntity.getMessage());
+                            mView.showErrorTip(null != resultEntity ? resultEntity.getMessage() : "");
                         }
                     }
 
@@ -69,7 +69,7 @@ public class MyInfoPresenter extends MyInfoContract.Prensenter {
                             // dropped, so fresh details need another queryUserDetails call.
                             mView.editInfoSuccess();
                         } else {
-                            mView.showErrorTip(resultEntity.getMessage());
+                            mView.showErrorTip(null != resultEntity ? resultEntity.getMessage() : "");
                         }
                     }
 

@@ -21,7 +21,7 @@ public class MyPresenter extends MyContract.Prensenter {
                         if (null != userEntityResultEntity && "200".equals(userEntityResultEntity.getStatus())) {
                             mView.updateData(userEntityResultEntity.getData());
                         } else {
-                            mView.showErrorTip(userEntityResultEntity.getMessage());
+                            mView.showErrorTip(null != userEntityResultEntity ? userEntityResultEntity.getMessage() : "");
                         }
                     }
 

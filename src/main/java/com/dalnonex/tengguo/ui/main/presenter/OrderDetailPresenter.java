@@ -20,7 +20,7 @@ public class OrderDetailPresenter extends OrderDetailContract.Prensenter {
                         if (null != orderEntityResultEntity && "200".equals(orderEntityResultEntity.getStatus())) {
                             mView.updateData(orderEntityResultEntity.getData());
                         } else {
-                            mView.showErrorTip(orderEntityResultEntity.getMessage());
+                            mView.showErrorTip(null != orderEntityResultEntity ? orderEntityResultEntity.getMessage() : "");
                         }
                     }
 

@@ -22,7 +22,7 @@ public class OrderPresenter extends OrderContract.Prensenter {
                         if (null != listResultEntity && "200".equals(listResultEntity.getStatus())) {
                             mView.updateData(listResultEntity.getData());
                         } else {
-                            mView.showErrorTip(listResultEntity.getMessage());
+                            mView.showErrorTip(null != listResultEntity ? listResultEntity.getMessage() : "");
                         }
                     }
 
@@ -44,7 +44,7 @@ public class OrderPresenter extends OrderContract.Prensenter {
                             // refresh the order state itself.
                             mView.updateStatus();
                         } else {
-                            mView.showErrorTip(listResultEntity.getMessage());
+                            mView.showErrorTip(null != listResultEntity ? listResultEntity.getMessage() : "");
                         }
                     }
 
@@ -67,7 +67,7 @@ public class OrderPresenter extends OrderContract.Prensenter {
                             // view cannot tell from this callback which action succeeded.
                             mView.updateStatus();
                         } else {
-                            mView.showErrorTip(listResultEntity.getMessage());
+                            mView.showErrorTip(null != listResultEntity ? listResultEntity.getMessage() : "");
                         }
                     }
 
@@ -90,7 +90,7 @@ public class OrderPresenter extends OrderContract.Prensenter {
                         if (null != listResultEntity && "200".equals(listResultEntity.getStatus())) {
                             mView.updateStatus();
                         } else {
-                            mView.showErrorTip(listResultEntity.getMessage());
+                            mView.showErrorTip(null != listResultEntity ? listResultEntity.getMessage() : "");
                         }
                     }
 
@@ -113,7 +113,7 @@ public class OrderPresenter extends OrderContract.Prensenter {
                         if (null != listResultEntity && "200".equals(listResultEntity.getStatus())) {
                             mView.updateStatus();
                         } else {
-                            mView.showErrorTip(listResultEntity.getMessage());
+                            mView.showErrorTip(null != listResultEntity ? listResultEntity.getMessage() : "");
                         }
                     }
 
@@ -134,7 +134,7 @@ public class OrderPresenter extends OrderContract.Prensenter {
                         if (null != listResultEntity && "200".equals(listResultEntity.getStatus())) {
                             mView.updateStatus();
                         } else {
-                            mView.showErrorTip(listResultEntity.getMessage());
+                            mView.showErrorTip(null != listResultEntity ? listResultEntity.getMessage() : "");
                         }
                     }
 
@@ -161,7 +161,7 @@ public class OrderPresenter extends OrderContract.Prensenter {
                             // follows.
                             mView.updatePay(listResultEntity.getData());
                         } else {
-                            mView.showErrorTip(listResultEntity.getMessage());
+                            mView.showErrorTip(null != listResultEntity ? listResultEntity.getMessage() : "");
                         }
                     }
 
@@ -189,7 +189,7 @@ public class OrderPresenter extends OrderContract.Prensenter {
                             }
                         } else {
                             // Non-"200" statuses show the server's message, like the other calls.
-                            mView.showErrorTip(stringResultEntity.getMessage());
+                            mView.showErrorTip(null != stringResultEntity ? stringResultEntity.getMessage() : "");
                         }
                     }
 

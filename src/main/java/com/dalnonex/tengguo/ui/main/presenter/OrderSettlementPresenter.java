@@ -25,14 +25,12 @@ public class OrderSettlementPresenter extends OrderSettlementContract.Prensenter
         mRxManage.add(mModel.saveGoodsOrder(payType,loginId,shippingAddressId,payPwd,jsonstr,orderType,usePoints,sumUpdatePoint,shippingChargePrice,priceType).subscribe(new RxSubscriber<ResultEntity<String>>(mContext, true, false) {
             @Override
             protected void onSuccess(ResultEntity<String> orderEntity) {
-                // A non-"200" status and a null result both fall to the else branch, so the
-                // message shown comes from the result object itself.
+                // A non-"200" status and a null result both fall to the else branch, which shows
+                // the result's message, or an empty tip for a null result.
                 if (orderEntity != null && "200".equals(orderEntity.getStatus())) {
                     mView.updateData(orderEntity.getData());
                 } else {
-                    // This dereferences orderEntity, so the null case excluded above is not
-                    // handled here.
-                    mView.showErrorTip(orderEntity.getMessage());
+                    mView.showErrorTip(null != orderEntity ? orderEntity.getMessage() : "");
                 }
             }
 
@@ -53,7 +51,7 @@ public class OrderSettlementPresenter extends OrderSettlementContract.Prensenter
                 if (orderEntity != null && "200".equals(orderEntity.getStatus())) {
                     mView.updatePay(orderEntity.getData());
                 } else {
-                    mView.showErrorTip(orderEntity.getMessage());
+                    mView.showErrorTip(null != orderEntity ? orderEntity.getMessage() : "");
                 }
             }
 
@@ -72,7 +70,7 @@ public class OrderSettlementPresenter extends OrderSettlementContract.Prensenter
                 if (orderEntity != null && "200".equals(orderEntity.getStatus())) {
                     mView.updatePay();
                 } else {
-                    mView.showErrorTip(orderEntity.getMessage());
+                    mView.showErrorTip(null != orderEntity ? orderEntity.getMessage() : "");
                 }
             }
 
@@ -93,7 +91,7 @@ public class OrderSettlementPresenter extends OrderSettlementContract.Prensenter
                     // uses, so the view sees both kinds of result there.
                     mView.updateData(data.getData());
                 } else {
-                    mView.showErrorTip(data.getMessage());
+                    mView.showErrorTip(null != data ? data.getMessage() : "");
                 }
             }
 
@@ -117,7 +115,7 @@ public class OrderSettlementPresenter extends OrderSettlementContract.Prensenter
                         mView.showErrorTip("暂无数据");
                     }
                 } else {
-                    mView.showErrorTip(data.getMessage());
+                    mView.showErrorTip(null != data ? data.getMessage() : "");
                 }
             }
 

@@ -22,8 +22,7 @@ public class PayPwdPresenter extends PayPwdContract.Prensenter {
                 if (orderEntity != null && "200".equals(orderEntity.getStatus())) {
                     mView.updateData();
                 } else {
-                    // A null result also arrives here, and getMessage is called on it.
-                    mView.showErrorTip(orderEntity.getMessage());
+                    mView.showErrorTip(null != orderEntity ? orderEntity.getMessage() : "");
                 }
             }
 

@@ -25,7 +25,7 @@ class PaySubscriber extends RxSubscriber<ResultEntity<PayRequestEntity>> {
             // data.
             presenter.mView.updatePay(result.getData());
         } else {
-            presenter.mView.showErrorTip(result.getMessage());
+            presenter.mView.showErrorTip(null != result ? result.getMessage() : "");
         }
     }
 

@@ -26,7 +26,7 @@ class PaymentQuerySubscriber extends RxSubscriber<ResultEntity<List<WithdrawEnti
             presenter.mView.updateData(result.getData());
         } else {
 
-            presenter.mView.showErrorTip(result.getMessage());
+            presenter.mView.showErrorTip(null != result ? result.getMessage() : "");
         }
     }
 

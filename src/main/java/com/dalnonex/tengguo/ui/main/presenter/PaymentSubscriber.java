@@ -23,7 +23,7 @@ class PaymentSubscriber extends RxSubscriber<ResultEntity<Object>> {
         if (result != null && "200".equals(result.getStatus())) {
             presenter.mView.updateData();
         } else {
-            presenter.mView.showErrorTip(result.getMessage());
+            presenter.mView.showErrorTip(null != result ? result.getMessage() : "");
         }
 
     }

@@ -21,7 +21,7 @@ public class QrcodePresenter extends QrcodeContract.Prensenter {
                 if (data != null && "200".equals(data.getStatus())) {
                     mView.updateData(data.getData());
                 } else {
-                    mView.showErrorTip(data.getMessage());
+                    mView.showErrorTip(null != data ? data.getMessage() : "");
                 }
             }
 
@@ -40,7 +40,7 @@ public class QrcodePresenter extends QrcodeContract.Prensenter {
                 if (data != null && "200".equals(data.getStatus())) {
                     mView.updateCode(data.getData());
                 } else {
-                    mView.showErrorTip(data.getMessage());
+                    mView.showErrorTip(null != data ? data.getMessage() : "");
                 }
             }
 

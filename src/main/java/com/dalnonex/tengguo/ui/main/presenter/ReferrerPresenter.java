@@ -26,7 +26,7 @@ public class ReferrerPresenter extends ReferrerContract.Prensenter {
                     // updateData.
                     mView.updateData(data.getData());
                 } else {
-                    mView.showErrorTip(data.getMessage());
+                    mView.showErrorTip(null != data ? data.getMessage() : "");
                 }
             }
 

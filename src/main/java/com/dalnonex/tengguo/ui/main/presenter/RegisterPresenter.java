@@ -22,8 +22,7 @@ public class RegisterPresenter extends RegisterContract.Prensenter {
                 if (orderEntity != null && "200".equals(orderEntity.getStatus())) {
                     mView.updateData(orderEntity.getData());
                 } else {
-                    // Unlike most presenters, this one guards against a null result and shows an
-                    // empty message instead.
+                    // A null result shows an empty message instead.
                     mView.showErrorTip(orderEntity!=null ? orderEntity.getMessage():"");
                 }
             }

@@ -23,7 +23,7 @@ public class ShipingAddressDetailsPresenter extends ShipingAddressDetailsContrac
                     // null payload returned with status "200".
                     mView.updateDetails(data.getData());
                 } else {
-                    mView.showErrorTip(data.getMessage());
+                    mView.showErrorTip(null != data ? data.getMessage() : "");
                 }
             }
 
@@ -44,7 +44,7 @@ public class ShipingAddressDetailsPresenter extends ShipingAddressDetailsContrac
                     // returned data.
                     mView.updateEditResult();
                 } else {
-                    mView.showErrorTip(data.getMessage());
+                    mView.showErrorTip(null != data ? data.getMessage() : "");
                 }
             }
 
@@ -65,8 +65,7 @@ public class ShipingAddressDetailsPresenter extends ShipingAddressDetailsContrac
                     // address from an edited one.
                     mView.updateAddResult();
                 } else {
-                    // A null result reaching this branch is dereferenced when its message is read.
-                    mView.showErrorTip(data.getMessage());
+                    mView.showErrorTip(null != data ? data.getMessage() : "");
                 }
             }
 

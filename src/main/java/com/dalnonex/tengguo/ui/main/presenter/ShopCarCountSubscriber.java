@@ -23,7 +23,7 @@ class ShopCarCountSubscriber extends RxSubscriber<ResultEntity<String>> {
         if (result != null && "200".equals(result.getStatus()))
             presenter.mView.updateShopCarCount(result.getData());
         else
-            presenter.mView.showErrorTip(result.getMessage());
+            presenter.mView.showErrorTip(null != result ? result.getMessage() : "");
     }
 
     @Override

@@ -25,7 +25,7 @@ class ShopCarListSubscriber extends RxSubscriber<ResultEntity<List<MarketShopCar
             // The list goes to the view as received, including null or empty.
             presenter.mView.updateData(result.getData());
         } else {
-            presenter.mView.showErrorTip(result.getMessage());
+            presenter.mView.showErrorTip(null != result ? result.getMessage() : "");
         }
     }
 

@@ -22,7 +22,7 @@ class TransferSubscriber extends RxSubscriber<ResultEntity<Object>> {
         if (result != null && "200".equals(result.getStatus())) {
             presenter.mView.updateData();
         } else {
-            presenter.mView.showErrorTip(result.getMessage());
+            presenter.mView.showErrorTip(null != result ? result.getMessage() : "");
         }
     }
 

@@ -23,7 +23,7 @@ class UpGradeUserSubscriber extends RxSubscriber<ResultEntity<Object>> {
             // Success only tells the view that the upgrade finished.
             presenter.mView.updateUpUser();
         } else {
-            presenter.mView.showErrorTip(result.getMessage());
+            presenter.mView.showErrorTip(null != result ? result.getMessage() : "");
         }
     }
 

@@ -28,7 +28,7 @@ class UserLevelSubscriber extends RxSubscriber<ResultEntity<UserLevelEntity>> {
             else
                 presenter.mView.showErrorTip("暂无数据");
         } else {
-            presenter.mView.showErrorTip(result.getMessage());
+            presenter.mView.showErrorTip(null != result ? result.getMessage() : "");
         }
     }
 
