@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.dalnonex.common.commonutils.ImageLoaderUtils;
 import com.dalnonex.tengguo.R;
 import com.dalnonex.tengguo.bean.EvaluateEntity;
@@ -99,10 +100,12 @@ public class EvaluateAdapter extends BaseAdapter {
         if (list.get(i).getEvaluatePhotoList() != null && list.get(i).getEvaluatePhotoList().size() > 0) {
             viewHolder.llPic.setVisibility(View.VISIBLE);
             // Only the first three photos are shown; any extra entries are skipped because there
-            // are only three image slots.
+            // are only three image slots. A reused row's slots are emptied first.
+            for (ImageView slot : new ImageView[]{viewHolder.iv1, viewHolder.iv2, viewHolder.iv3}) {
+                Glide.clear(slot);
+                slot.setOnClickListener(null);
+            }
             for (int j = 0; j < list.get(i).getEvaluatePhotoList().size(); j++) {
-                // With fewer than three photos the unused slots are not cleared, so a recycled row
-                // can still show images and click handlers from an earlier item.
                 if (j == 0) {
                     ImageLoaderUtils.display(view.getContext(),
                             viewHolder.iv1, "http://www.shop.example:8080/" + list.get(i).getEvaluatePhotoList().get(j)

@@ -16,6 +16,7 @@ import com.dalnonex.tengguo.R;
 import com.dalnonex.tengguo.bean.GoodDetailEntity.GroupListBean;
 import com.dalnonex.tengguo.bean.GoodDetailEntity.GroupListBean.UserListBean;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -82,9 +83,8 @@ public class GroupAdapter extends BaseAdapter {
         }
 
         // empty member slots show the default image resource
-        List<UserListBean> lists = list.get(i).getUserList();
-        // A null user list leaves all six slots unchanged, so a recycled row keeps the avatars of
-        // whatever group it showed before.
+        // A null user list shows as an empty group.
+        List<UserListBean> lists = list.get(i).getUserList() != null ? list.get(i).getUserList() : Collections.<UserListBean>emptyList();
         if (lists != null) {
             // Members fill the slots in list order starting at head1, and the remaining slots get
             // the default image; for example, 2 members fill head1 and head2 and reset head3 to
@@ -169,7 +169,7 @@ public class GroupAdapter extends BaseAdapter {
                         viewHolder.head5, "http://www.shop.example:8080/" + lists.get(4).getPhotoPath());
                 ImageLoaderUtils.display(view.getContext(),
                         viewHolder.head6, 2130903052);
-            } else if (lists.size() == 6) {
+            } else {
                 ImageLoaderUtils.displayRound(view.getContext(),
                         viewHolder.head1, "http://www.shop.example:8080/" + lists.get(0).getPhotoPath());
                 ImageLoaderUtils.displayRound(view.getContext(),
@@ -180,8 +180,7 @@ public class GroupAdapter extends BaseAdapter {
                         viewHolder.head4, "http://www.shop.example:8080/" + lists.get(3).getPhotoPath());
                 ImageLoaderUtils.displayRound(view.getContext(),
                         viewHolder.head5, "http://www.shop.example:8080/" + lists.get(4).getPhotoPath());
-                // With more than six members no branch matches, so no slot is updated and a
-                // recycled row can show the wrong avatars; only sizes 0 to 6 are handled.
+                // Six or more members fill all six slots with the first six.
                 ImageLoaderUtils.displayRound(view.getContext(),
                         viewHolder.head6, "http://www.shop.example:8080/" + lists.get(5).getPhotoPath());
             }

@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.aspsine.irecyclerview.bean.PageBean;
-import com.dalnonex.common.baseapp.BaseApplication;
 import com.dalnonex.common.commonutils.DisplayUtil;
 import com.dalnonex.common.commonutils.ImageLoaderUtils;
 import com.dalnonex.tengguo.R;
@@ -74,9 +73,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             objects.set(0, result);
             notifyDataSetChanged();
         } else {
-            // This branch does not call notifyDataSetChanged, so an inserted banner shows only
-            // after the next refresh.
             objects.add(0, result);
+            notifyItemInserted(0);
         }
     }
 
@@ -159,14 +157,13 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Banner type "1" opens BannerInfoActivity with the whole banner entity; "2" opens
                 // goods detail by goodsId; other types do nothing on click.
                 if ("1".equals(entity.getBannerEntities().get(position).getBannerType())) {
-                    // The application context is used here, not the adapter's context.
-                    Intent intent = new Intent(BaseApplication.getAppContext(), BannerInfoActivity.class);
+                    Intent intent = new Intent(context, BannerInfoActivity.class);
                     intent.putExtra("bannerEntity", entity.getBannerEntities().get(position));
-                    BaseApplication.getAppContext().startActivity(intent);
+                    context.startActivity(intent);
                 } else if ("2".equals(entity.getBannerEntities().get(position).getBannerType())) {//产品展示
-                    Intent intent = new Intent(BaseApplication.getAppContext(), GoodHomeDetailActivity.class);
+                    Intent intent = new Intent(context, GoodHomeDetailActivity.class);
                     intent.putExtra("goodsId", entity.getBannerEntities().get(position).getGoodsId());
-                    BaseApplication.getAppContext().startActivity(intent);
+                    context.startActivity(intent);
                 }
             }
         });
@@ -194,9 +191,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holder.llroot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(BaseApplication.getAppContext(), GoodHomeDetailActivity.class);
+                Intent intent = new Intent(context, GoodHomeDetailActivity.class);
                 intent.putExtra("goodsId", entity.getGoodsId());
-                BaseApplication.getAppContext().startActivity(intent);
+                context.startActivity(intent);
             }
         });
         ImageLoaderUtils.display(context,holder.ivGood,"http://images.example:8080/"+entity.getPhotoPath());

@@ -82,6 +82,7 @@ public class GroupBuyFragment extends BaseFragment {
      */
     public void setFunctionEntities(List<FunctionEntity> functionEntities) {
         this.functionEntities = functionEntities;
+        mPosition = 0;
         if (functionEntities.size() > 0) {
             goodsTypeId = functionEntities.get(0).getGoodsTypeId();
         } else {
@@ -111,7 +112,7 @@ public class GroupBuyFragment extends BaseFragment {
         String status;
         // Each tab title has two lines: the session title, then its state. Status "1" shows as in
         // progress, and any other value shows as ended.
-        for (int i = 0; i < groupTypeEntities.size(); i++) {
+        for (int i = 0; groupTypeEntities != null && i < groupTypeEntities.size(); i++) {
             status = "1".equals(groupTypeEntities.get(i).getStatus()) ? "抢购中" : "已结束";
             titles.add(groupTypeEntities.get(i).getTitle() + "\n" + status);
             // Status is parsed with Integer.valueOf, so it must be a numeric string. The same
@@ -251,10 +252,13 @@ public class GroupBuyFragment extends BaseFragment {
     }
 
     /**
-     * Reloads the page at clickPosition, which stays 0 until the user changes tabs.
+     * Reloads the page at clickPosition, which stays 0 until the user changes tabs; with no
+     * sessions there is no page to reload.
      */
     public void freshData() {
-        ((GroupBuyChildFragment) fragmentAdapter.getItem(clickPosition)).onFreshData(goodsTypeId);
+        if (clickPosition < fragmentAdapter.getCount()) {
+            ((GroupBuyChildFragment) fragmentAdapter.getItem(clickPosition)).onFreshData(goodsTypeId);
+        }
     }
 
     @Override

@@ -250,10 +250,11 @@ public class NewHomeFragment extends BaseFragment<HomePresenter, HomeModel> impl
             commonNavigator.setAdjustMode(false);
             commonNavigator.setAdapter(new NewHomeFragment$8(this));
             indicator.setNavigator(commonNavigator);
+            // The listeners of the previous refresh go before this one's are added.
+            mPager.clearOnPageChangeListeners();
             ViewPagerHelper.bind(indicator, mPager);
             // A new adapter is set on each refresh, replacing the earlier tab fragments.
-            mPager.setAdapter(new NewHomeFragment$Myadapter(this, getFragmentManager()));
-            // Adds a further listener on every refresh, so listeners pile up on the same pager.
+            mPager.setAdapter(new NewHomeFragment$Myadapter(this, getChildFragmentManager()));
             mPager.addOnPageChangeListener(new NewHomeFragment$9(this));
             // Posted so that page 0 is selected and loaded after layout; skipped when there are no
             // tabs.

@@ -23,7 +23,7 @@ class OrderFragment$1$14 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (entity.getGoodsList() != null) {
+        if (entity.getGoodsList() != null && !entity.getGoodsList().isEmpty()) {
             if(entity.getGoodsList().size() > 1){
                 Intent intent = new Intent(adapter.a, EvaluateListActivity.class);
                 intent.putExtra("goodsOrderId", entity.getGoodsOrderId());

@@ -23,7 +23,7 @@ class OrderFragment$1$8 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (entity.getGoodsList() != null) {
+        if (entity.getGoodsList() != null && !entity.getGoodsList().isEmpty()) {
             if(entity.getGoodsList().size() > 1){
                 Intent intent = new Intent(adapter.a, EvaluateListActivity.class);
                 intent.putExtra("goodsOrderId", entity.getGoodsOrderId());
@@ -43,7 +43,7 @@ class OrderFragment$1$8 implements View.OnClickListener {
                 adapter.fragment.startActivity(intent);
             }
         } else {
-            // A null goods list is the only case that shows this toast.
+            // A null or empty goods list shows this toast.
             adapter.fragment.showShortToast("无待评价商品");
         }
     }

@@ -56,10 +56,10 @@ class OrderFragment$1 extends CommonRecycleViewAdapter<OrderEntity> {
         //商品
         total.setText(t.getTotlePrice());
 
+        // Rows are reused, so goods views from the previous binding are removed before the
+        // current order's goods are inflated.
+        bLayout.removeAllViews();
         if (t.getGoodsList() != null){
-            // Rows are reused, so goods views from the previous binding are removed before the
-            // current order's goods are inflated.
-            bLayout.removeAllViews();
             for(int j=0; j<t.getGoodsList().size(); j++){
                 View view = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.item_order_goods,null);
                 ImageView i = (ImageView) view.findViewById(R.id.idm_img);
@@ -143,6 +143,9 @@ class OrderFragment$1 extends CommonRecycleViewAdapter<OrderEntity> {
             }
         }else if ("2".equals(t.getOrderType())){//拼团
             groupLayout.setVisibility(View.VISIBLE);
+            // A reused row drops the previous order's member photos first.
+            img.setImageResource(R.mipmap.none_img);
+            ((FrameLayout) holder.getView(R.id.group_ll_img1)).removeAllViews();
             if(t.getGroupUserList() != null) {
                 List<OrderEntity.GroupUserListBean> gl = t.getGroupUserList();
                 if (gl != null) {

@@ -142,6 +142,8 @@ public class ShoppingCarFragment extends BaseFragment<ShoppingCarPresenter, Shop
                 tvTitle.setText(good.getGoodsName());
                 tvSpecName.setText(good.getSpecificationsName());
                 ImageLoaderUtils.display(mContext, ivGood, "http://www.mall.example:8080/" + good.getPhotoPath());
+                // The reused row's listener still holds the previous goods, so it goes first.
+                cbCheckGood.setOnCheckedChangeListener(null);
                 cbCheckGood.setChecked(good.isCheck());
                 cbCheckGood.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
@@ -278,7 +280,7 @@ public class ShoppingCarFragment extends BaseFragment<ShoppingCarPresenter, Shop
     @Override
     public void updateData(List<MarketShopCarEntity> datas) {
         if (datas != null) {
-            boolean isAllCheck = true;
+            boolean isAllCheck = datas.size() != 0;
             if (datas.size() == 0) {
                 cbAll.setChecked(false);
             }
@@ -476,18 +478,17 @@ public class ShoppingCarFragment extends BaseFragment<ShoppingCarPresenter, Shop
     }
 
     /**
-     * Builds a comma-joined string of shoppingCartIds for the checked items. The separator is
-     * skipped only after the final list index, so the result depends on which rows are checked.
+     * Builds a comma-joined string of shoppingCartIds for the checked items.
      */
     final String getDelIds() {
         StringBuffer buffer = new StringBuffer();
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).isCheck()) {
-                    buffer.append(list.get(i).getShoppingCartId());
-                    if (i != list.size() - 1) {
+                    if (buffer.length() > 0) {
                         buffer.append(",");
                     }
+                    buffer.append(list.get(i).getShoppingCartId());
                 }
             }
         }
