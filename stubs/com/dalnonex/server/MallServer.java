@@ -80,6 +80,7 @@ public class MallServer {
             ledger = new ArrayList<>(), withdrawals = new ArrayList<>();
     final Map<String, String> codes = new ConcurrentHashMap<>();
     final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    final Map<String, Integer> calls = new ConcurrentHashMap<>();
     final Random random = new Random();
     int seq = 1000;
     HttpServer server;
@@ -108,6 +109,11 @@ public class MallServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** How many requests reached the endpoint (a path such as "/app/bGoods/queryGoodsListByHome"). */
+    public int calls(String path) {
+        return calls.getOrDefault(path, 0);
     }
 
     /** The last SMS code made for this mobile (or account), as printed to the log. */
@@ -874,6 +880,7 @@ public class MallServer {
                 return;
             }
             Api api = routes.get(path);
+            calls.merge(path, 1, Integer::sum);
             if (api == null) {
                 send(ex, 404, "text/plain", ("no such endpoint: " + path).getBytes(UTF_8));
                 return;

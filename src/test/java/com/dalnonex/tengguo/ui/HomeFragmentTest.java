@@ -4,9 +4,12 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dalnonex.tengguo.AppTestCase;
 import com.dalnonex.tengguo.R;
+import com.dalnonex.tengguo.ui.main.activity.BannerInfoActivity;
+import com.dalnonex.tengguo.ui.main.activity.GoodHomeDetailActivity;
 import com.dalnonex.tengguo.ui.main.activity.GroupBuyActivity;
 import com.dalnonex.tengguo.ui.main.fragment.HomeFragment;
 
@@ -40,5 +43,27 @@ public class HomeFragmentTest extends AppTestCase {
         waitFor("group buy", () -> (next[0] = started(host)) != null);
         assertEquals(GroupBuyActivity.class.getName(), next[0].getComponent().getClassName());
         assertFalse(((List<?>) next[0].getSerializableExtra("groupTypeEntities")).isEmpty());
+    }
+
+    // J40: goods rows and banners open their screens
+    @Test
+    public void goodsRowAndBannerOpenTheirScreens() {
+        login();
+        FragmentActivity host = startVisible(FragmentActivity.class, new Intent(context, FragmentActivity.class));
+        HomeFragment fragment = new HomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView grid = (RecyclerView) fragment.getView().findViewById(R.id.irc);
+        waitFor("banner and goods", () -> {
+            layout(host);
+            return withText(grid, "红富士苹果") != null;
+        });
+        tap(grid, "红富士苹果");
+        Intent goods = started(host);
+        assertEquals(GoodHomeDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("1", goods.getStringExtra("goodsId"));
+        ViewGroup banner = (ViewGroup) ((ViewGroup) grid.getChildAt(0).findViewById(R.id.banner)).getChildAt(0);
+        banner.getChildAt(0).performClick();
+        Intent info = started(host);
+        assertEquals(BannerInfoActivity.class.getName(), info.getComponent().getClassName());
     }
 }

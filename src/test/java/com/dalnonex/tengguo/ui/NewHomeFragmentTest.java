@@ -2,9 +2,13 @@ package com.dalnonex.tengguo.ui;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -22,13 +26,17 @@ import com.dalnonex.tengguo.ui.main.activity.MallActivity;
 import com.dalnonex.tengguo.ui.main.fragment.HomeGoodFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class NewHomeFragmentTest extends AppTestCase {
@@ -48,9 +56,9 @@ public class NewHomeFragmentTest extends AppTestCase {
         return (RecyclerView) home.findViewById(R.id.menu_recycler_view);
     }
 
-    /** The goods page of the given goods type (HomeGoodFragment, argument news_type). */
+    /** The goods page of the given goods type (HomeGoodFragment, argument news_type, a page of the home fragment). */
     private View goodsPage(String goodsTypeId) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : main.getSupportFragmentManager().findFragmentByTag("workFragment1").getChildFragmentManager().getFragments()) {
             if (f instanceof HomeGoodFragment && goodsTypeId.equals(f.getArguments().getString("news_type"))) {
                 return f.getView();
             }
@@ -125,6 +133,58 @@ public class NewHomeFragmentTest extends AppTestCase {
         withText(home.findViewById(R.id.indicator), "粮油").performClick();
         waitFor("rice", () -> withText(goodsPage("12"), "东北大米") != null);
         assertEquals(1, ((ViewPager) home.findViewById(R.id.mPager)).getCurrentItem());
+    }
+
+    /** Pulls the home screen down far enough to refresh it and waits until the goods tabs are back. */
+    private void pullToRefresh() throws Exception {
+        int before = server.calls("/app/goodsType/queryGoodTypeHome");
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) home.findViewById(R.id.swipeRefresh);
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 200, 0));
+        for (int i = 1; i <= 10; i++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 300, 200 + 100 * i, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, 300, 1200, 0));
+        assertTrue(refresh.isRefreshing());
+        // the spinner's move into place, a view animation that does not run here, ends by calling the layout's listener
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        waitFor("refresh", () -> server.calls("/app/goodsType/queryGoodTypeHome") > before && !refresh.isRefreshing());
+        waitFor("goods", () -> withText(goodsPage("11"), "红富士苹果") != null);
+    }
+
+    // J17 J21: refreshing does not make a later tab switch load its goods more than once
+    @Test
+    public void tabSwitchAfterRefreshesLoadsOnce() throws Exception {
+        openHome();
+        pullToRefresh();
+        pullToRefresh();
+        waitFor("end of list", () -> withText(goodsPage("11"), "没有更多数据") != null);
+        int before = server.calls("/app/bGoods/queryGoodsListByHome");
+        withText(home.findViewById(R.id.indicator), "粮油").performClick();
+        waitFor("rice", () -> withText(goodsPage("12"), "东北大米") != null && withText(goodsPage("12"), "没有更多数据") != null);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the first page and the empty one after it
+        assertEquals(2, server.calls("/app/bGoods/queryGoodsListByHome") - before);
+    }
+
+    // J17: the goods tabs come back with the screen after the activity is made anew
+    @Test
+    public void goodsTabsShowAgainAfterRecreate() {
+        login();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().visible();
+        main = controller.get();
+        home = main.getSupportFragmentManager().findFragmentByTag("workFragment1").getView();
+        waitFor("home", () -> withText(home, "红富士苹果") != null);
+        controller.recreate();
+        main = controller.get();
+        home = main.getSupportFragmentManager().findFragmentByTag("workFragment1").getView();
+        waitFor("home again", () -> {
+            layout(main);
+            return withText(home, "红富士苹果") != null;
+        });
     }
 
     // J22

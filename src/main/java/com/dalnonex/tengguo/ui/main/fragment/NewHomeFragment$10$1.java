@@ -13,7 +13,7 @@ class NewHomeFragment$10$1 implements Runnable {
         // Selecting page 0 does not fire onPageSelected when it is already current, so the first
         // tab is loaded explicitly.
         this.task.fragment.mPager.setCurrentItem(0);
-        Fragment fragment = ((NewHomeFragment$Myadapter) this.task.fragment.mPager.getAdapter()).getItem(0);
+        Fragment fragment = (Fragment) this.task.fragment.mPager.getAdapter().instantiateItem(this.task.fragment.mPager, 0);
         if (fragment instanceof HomeGoodFragment) {
             ((HomeGoodFragment) fragment).onFreshData();
         }

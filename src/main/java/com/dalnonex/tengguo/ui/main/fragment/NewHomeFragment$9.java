@@ -15,8 +15,9 @@ class NewHomeFragment$9 implements ViewPager.OnPageChangeListener {
     }
 
     public void onPageSelected(int position) {
-        // Every page change asks the selected goods fragment to reload its data.
-        Fragment fragment = ((NewHomeFragment$Myadapter) this.fragment.mPager.getAdapter()).getItem(position);
+        // Every page change asks the selected goods fragment to reload its data: the page the pager
+        // holds, which after a restore is the restored fragment and not the one in mFragmentList.
+        Fragment fragment = (Fragment) this.fragment.mPager.getAdapter().instantiateItem(this.fragment.mPager, position);
         if (fragment instanceof HomeGoodFragment) {
             ((HomeGoodFragment) fragment).onFreshData();
         }
