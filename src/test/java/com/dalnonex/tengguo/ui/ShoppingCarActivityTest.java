@@ -150,6 +150,21 @@ public class ShoppingCarActivityTest extends AppTestCase {
         assertEquals("402", ((MarketShopCarEntity) goods.get(0)).getSpecificationsId());
     }
 
+    // J30: a checked row scrolled out of sight and reused for other goods keeps its goods checked
+    @Test
+    public void checkedGoodsStayCheckedWhenRowsAreReused() {
+        ShoppingCarActivity activity = openCart("1", "2", "101", "4", "1", "402", "2", "1", "201", "3", "1", "301",
+                "1", "1", "102", "4", "1", "401", "5", "1", "501");
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 300);
+        ((CheckBox) list(activity).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cb_check_good)).setChecked(true);
+        assertEquals("¥ 59.8", text(activity.findViewById(android.R.id.content), R.id.tv_total));
+        list(activity).scrollBy(0, 100000);
+        waitFor("end of the cart", () -> withText(list(activity), "没有更多了") != null);
+        assertEquals("¥ 59.8", text(activity.findViewById(android.R.id.content), R.id.tv_total));
+    }
+
     // J27-J32 after load-more: the screen keeps the whole list, not the last page
     @Test
     public void loadMoreKeepsTheWholeCart() {
