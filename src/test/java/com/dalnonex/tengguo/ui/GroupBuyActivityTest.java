@@ -57,6 +57,14 @@ public class GroupBuyActivityTest extends AppTestCase {
         assertEquals(Arrays.asList("全部", "水果", "清洁"), texts(activity.findViewById(R.id.rvTop)));
     }
 
+    // J54: opened without sessions, the screen still shows its type chips
+    @Test
+    public void withoutSessionsShowsTypeChips() {
+        login();
+        activity = startVisible(GroupBuyActivity.class, new Intent(context, GroupBuyActivity.class));
+        waitFor("chips", () -> texts(activity.findViewById(R.id.rvTop)).equals(Arrays.asList("全部", "水果", "清洁")));
+    }
+
     // J55
     @Test
     public void sessionTabsAndCountdown() {
