@@ -41,6 +41,8 @@ public class LoginActivityTest extends AppTestCase {
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(ACCOUNT, MyUtils.getLoginConfig(activity).getAccount());
+        // the pay password is kept only as its digest
+        assertEquals(MyUtils.payPasswordDigest(MyUtils.getLoginConfig(activity).getUserId(), PASSWORD), MyUtils.getLoginConfig(activity).getPayPassword());
     }
 
     // J2: the password goes in the request body, not in the address the server receives

@@ -67,6 +67,7 @@ public class MyFragmentTest extends AppTestCase {
         assertEquals("普通会员", text(my, R.id.tv_vip_up));
         assertEquals("1", text(my, R.id.tv_total_referrer));
         assertEquals("普通会员", MyUtils.getLoginConfig(context).getLevel());
+        assertEquals(MyUtils.payPasswordDigest(MyUtils.getLoginConfig(context).getUserId(), PASSWORD), MyUtils.getLoginConfig(context).getPayPassword());
     }
 
     // J34
