@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 
 public class HomeFragmentTest extends AppTestCase {
 
-    // J40, J41 (HomeFragment has no host in the app; a plain activity hosts it here)
+    // J40, J41: grid, function, goods row and banner taps (HomeFragment has no host in the app; a plain activity hosts it here)
     @Test
     public void mixedGridAndFunctionTaps() {
         login();
@@ -43,20 +43,7 @@ public class HomeFragmentTest extends AppTestCase {
         waitFor("group buy", () -> (next[0] = started(host)) != null);
         assertEquals(GroupBuyActivity.class.getName(), next[0].getComponent().getClassName());
         assertFalse(((List<?>) next[0].getSerializableExtra("groupTypeEntities")).isEmpty());
-    }
-
-    // J40: goods rows and banners open their screens
-    @Test
-    public void goodsRowAndBannerOpenTheirScreens() {
-        login();
-        FragmentActivity host = startVisible(FragmentActivity.class, new Intent(context, FragmentActivity.class));
-        HomeFragment fragment = new HomeFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        RecyclerView grid = (RecyclerView) fragment.getView().findViewById(R.id.irc);
-        waitFor("banner and goods", () -> {
-            layout(host);
-            return withText(grid, "红富士苹果") != null;
-        });
+        // goods rows and banners open their screens
         tap(grid, "红富士苹果");
         Intent goods = started(host);
         assertEquals(GoodHomeDetailActivity.class.getName(), goods.getComponent().getClassName());

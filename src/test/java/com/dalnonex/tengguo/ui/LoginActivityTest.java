@@ -43,17 +43,7 @@ public class LoginActivityTest extends AppTestCase {
         assertEquals(ACCOUNT, MyUtils.getLoginConfig(activity).getAccount());
         // the pay password is kept only as its digest
         assertEquals(MyUtils.payPasswordDigest(MyUtils.getLoginConfig(activity).getUserId(), PASSWORD), MyUtils.getLoginConfig(activity).getPayPassword());
-    }
-
-    // J2: the password goes in the request body, not in the address the server receives
-    @Test
-    public void passwordStaysOutOfTheRequestAddress() {
-        LoginActivity activity = start(LoginActivity.class);
-        ((EditText) activity.findViewById(R.id.editPhone)).setText(ACCOUNT);
-        ((EditText) activity.findViewById(R.id.editPwd)).setText(PASSWORD);
-        ((CheckBox) activity.findViewById(R.id.cbUserAgreement)).setChecked(true);
-        click(activity, R.id.btnLogin);
-        waitFor("main screen", () -> activity.isFinishing());
+        // the password goes in the request body, not in the address the server receives
         String address = server.lastRequestUri("/app/login");
         assertTrue(address, address.contains("account=" + ACCOUNT));
         assertFalse(address, address.contains("password"));
