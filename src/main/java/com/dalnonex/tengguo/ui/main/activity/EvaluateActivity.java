@@ -203,8 +203,7 @@ public class EvaluateActivity extends BaseActivity<EvaluatePresenter, EvaluateMo
                     if (selectedPaths != null && selectedPaths.size() > 0) {
                         List<File> files = null;
                         try {
-                            // An IOException drops the whole batch: the paths list stays empty and
-                            // no error reaches onFailure.
+                            // An IOException drops the whole batch and reaches onFailure.
                             files = Luban.with(EvaluateActivity.this.mContext).load(selectedPaths).get();
 
                             for (int i = 0; i < files.size(); i++) {
@@ -215,11 +214,12 @@ public class EvaluateActivity extends BaseActivity<EvaluatePresenter, EvaluateMo
                             }
 
                         } catch (IOException e) {
-                            e.printStackTrace();
+                            subscriber.onError(new Exception("图片压缩失败"));
+                            return;
                         }
                     }
 
-                    // Always emits a list, empty when nothing was picked or compression failed.
+                    // Emits a list, empty when nothing was picked.
                     subscriber.onNext(paths);
                     subscriber.onCompleted();
                 }

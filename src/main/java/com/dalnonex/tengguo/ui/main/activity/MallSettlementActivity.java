@@ -459,7 +459,9 @@ public class MallSettlementActivity extends BaseActivity<MallSettlementPresenter
             JSONObject jsonObject = new JSONObject(orderInfo);
             tn = jsonObject.getString("tn");
         } catch (JSONException e) {
-            e.printStackTrace();
+            // No transaction number: the pay plugin is not started.
+            showShortToast("支付信息有误");
+            return;
         }
         // 通过银联工具类启动支付插件
         UPPayAssistEx.startPay(this, null, null, tn, "00");

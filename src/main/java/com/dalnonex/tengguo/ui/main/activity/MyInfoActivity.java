@@ -258,7 +258,8 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter, MyInfoModel> i
                                 }
                             }
                         } catch (IOException e) {
-                            e.printStackTrace();
+                            subscriber.onError(new Exception("图片压缩失败"));
+                            return;
                         }
                     }
                     subscriber.onNext(list);

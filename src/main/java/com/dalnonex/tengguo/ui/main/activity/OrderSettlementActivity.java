@@ -310,7 +310,9 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementPresent
             JSONObject jsonObject = new JSONObject(payData);
             tn = jsonObject.getString("tn");
         } catch (JSONException e) {
-            e.printStackTrace();
+            // No transaction number: the pay plugin is not started.
+            showShortToast("支付信息有误");
+            return;
         }
         UPPayAssistEx.startPay(this, null, null, tn, "00");
         Log.d("test", "云闪付支付 tn = " + tn);

@@ -119,6 +119,8 @@ public class OrderFragment extends BaseFragment<OrderPresenter, OrderModel> impl
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        // initView sets it again when the view is made anew.
+        payPlugin.setListener(null);
     }
 
     @Override
@@ -298,7 +300,9 @@ public class OrderFragment extends BaseFragment<OrderPresenter, OrderModel> impl
             JSONObject jsonObject = new JSONObject(orderInfo);
             tn = jsonObject.getString("tn");
         } catch (JSONException e) {
-            e.printStackTrace();
+            // No transaction number: the pay plugin is not started.
+            showShortToast("支付信息有误");
+            return;
         }
         // 通过银联工具类启动支付插件
         UPPayAssistEx.startPay(getActivity(), null, null, tn, "00");

@@ -166,8 +166,8 @@ public class ShoppingCarFragment extends BaseFragment<ShoppingCarPresenter, Shop
                             }
                         }
                         cbAll.setChecked(isAllCheck);
-                        tvTotal.setText("¥ " + total.floatValue());
-                        totalPrice = total.floatValue() + "";
+                        tvTotal.setText("¥ " + total.doubleValue());
+                        totalPrice = total.doubleValue() + "";
                     }
                 });
                 tvAdd.setOnClickListener(new View.OnClickListener() {
@@ -218,8 +218,8 @@ public class ShoppingCarFragment extends BaseFragment<ShoppingCarPresenter, Shop
                             total = price.multiply(count).add(total);
                         }
                     }
-                    tvTotal.setText("¥ " + total.floatValue());
-                    totalPrice = total.floatValue() + "";
+                    tvTotal.setText("¥ " + total.doubleValue());
+                    totalPrice = total.doubleValue() + "";
                     // A full rebind is needed so every row's checkbox reflects the new state.
                     goodAdapter.notifyDataSetChanged();
                 }
@@ -314,8 +314,8 @@ public class ShoppingCarFragment extends BaseFragment<ShoppingCarPresenter, Shop
                     }
                 }
                 cbAll.setChecked(isAllCheck);
-                tvTotal.setText("¥ " + total.floatValue());
-                totalPrice = total.floatValue() + "";
+                tvTotal.setText("¥ " + total.doubleValue());
+                totalPrice = total.doubleValue() + "";
             } else {
                 if (datas.size() > 0) {
                     irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
@@ -344,8 +344,8 @@ public class ShoppingCarFragment extends BaseFragment<ShoppingCarPresenter, Shop
                 fodTotal = fod.multiply(count).add(new BigDecimal(fodTotal + ""));
             }
         }
-        tvTotal.setText("¥ " + total.floatValue());
-        totalPrice = total.floatValue() + "";
+        tvTotal.setText("¥ " + total.doubleValue());
+        totalPrice = total.doubleValue() + "";
     }
 
     @Override
