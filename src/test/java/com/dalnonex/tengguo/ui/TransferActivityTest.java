@@ -53,21 +53,12 @@ public class TransferActivityTest extends AppTestCase {
         assertEquals("￥ 150", ((TextView) done.findViewById(R.id.tv_sum)).getText().toString());
         assertEquals("850.00", balanceOf(ACCOUNT));
         assertEquals("350.00", balanceOf("b13900000000"));
-        done.findViewById(R.id.tv_done).performClick();
-        assertTrue(activity.isFinishing());
-    }
-
-    // J113: the pay and login passwords go in the request body, not in the address
-    @Test
-    public void passwordsStayOutOfTheRequestAddress() throws Exception {
-        login();
-        TransferActivity activity = start(TransferActivity.class);
-        save(activity, "b13900000000", "150");
-        ((EditText) dialogWith(R.id.mnPasswordEdit).findViewById(R.id.mnPasswordEdit)).setText("123456");
-        waitFor("success dialog", () -> dialogWith(R.id.tv_done) != null);
+        // the pay and login passwords go in the request body, not in the address
         String address = server.lastRequestUri("/app/transfer");
         assertTrue(address, address.contains("receiveAccount=b13900000000"));
         assertFalse(address, address.contains("payPassword") || address.contains("pwd"));
+        done.findViewById(R.id.tv_done).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     // J113: the form's checks, a refused account, and the missing pay password
