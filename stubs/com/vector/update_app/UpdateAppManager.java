@@ -39,27 +39,27 @@ public class UpdateAppManager {
      * Sends the request; the callback hooks run on the main thread.
      */
     public void checkNewApp(final UpdateCallback callback) {
-        callback.b();
+        callback.onBefore();
         HttpManager.Callback httpCallback = new HttpManager.Callback() {
             @Override
             public void onResponse(final String result) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        callback.a();
+                        callback.onAfter();
                         try {
                             updateApp = callback.parseJson(result);
                         } catch (Exception e) {
                             if (exceptionHandler != null) {
                                 exceptionHandler.onException(e);
                             }
-                            callback.b(e.getMessage());
+                            callback.noNewApp(e.getMessage());
                             return;
                         }
                         if (updateApp.isUpdate()) {
                             callback.hasNewApp(updateApp, UpdateAppManager.this);
                         } else {
-                            callback.b("没有新版本");
+                            callback.noNewApp("没有新版本");
                         }
                     }
                 });
@@ -70,8 +70,8 @@ public class UpdateAppManager {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        callback.a();
-                        callback.b(error);
+                        callback.onAfter();
+                        callback.noNewApp(error);
                     }
                 });
             }

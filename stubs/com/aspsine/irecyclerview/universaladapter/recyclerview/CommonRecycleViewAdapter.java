@@ -14,18 +14,15 @@ import java.util.List;
 
 /**
  * Adapter for one row layout over a list of items; subclasses fill a row in convert.
- * mContext and a are the same context (a is the name the app's decompiled classes read).
  */
 public abstract class CommonRecycleViewAdapter<T> extends RecyclerView.Adapter<ViewHolderHelper> {
     public Context mContext;
-    public Context a;
     protected int layoutId;
     protected List<T> mDatas = new ArrayList<>();
     private final PageBean pageBean = new PageBean();
 
     public CommonRecycleViewAdapter(Context context, int layoutId) {
         this.mContext = context;
-        this.a = context;
         this.layoutId = layoutId;
     }
 

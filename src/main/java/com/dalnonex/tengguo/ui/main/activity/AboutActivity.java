@@ -96,7 +96,7 @@ public class AboutActivity extends BaseActivity {
                      * @return UpdateAppBean
                      */
                     @Override
-                    protected UpdateAppBean a(String json) {
+                    protected UpdateAppBean parseJson(String json) {
                         ResultEntity<UpdateVersionInfoEntity> result = new Gson().fromJson(json, new TypeToken<ResultEntity<UpdateVersionInfoEntity>>() {
                         }.getType());
                         UpdateAppBean updateAppBean = new UpdateAppBean();
@@ -139,25 +139,25 @@ public class AboutActivity extends BaseActivity {
                      * @param manager
                      */
                     @Override
-                    protected void a(UpdateAppBean updateApp, UpdateAppManager manager) {
+                    protected void hasNewApp(UpdateAppBean updateApp, UpdateAppManager manager) {
                         manager.showDialogFragment();
                     }
 
                     // 请求结束后隐藏进度框
                     @Override
-                    protected void a() {
+                    protected void onAfter() {
                         stopProgressDialog();
                     }
 
                     // 没有新版本时提示
                     @Override
-                    protected void b(String msg) {
+                    protected void noNewApp(String msg) {
                         Toast.makeText(mContext, "没有新版本", Toast.LENGTH_SHORT).show();
                     }
 
                     // 请求开始前显示进度框
                     @Override
-                    protected void b() {
+                    protected void onBefore() {
                         startProgressDialog();
                     }
                 });

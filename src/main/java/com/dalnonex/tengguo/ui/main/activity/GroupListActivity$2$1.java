@@ -21,7 +21,7 @@ class GroupListActivity$2$1 implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    Intent intent=new Intent(adapter.a, GroupDetailActivity.class);
+    Intent intent=new Intent(adapter.mContext, GroupDetailActivity.class);
     intent.putExtra("groupListEntity",entity);
     adapter.activity.startActivity(intent);
   }

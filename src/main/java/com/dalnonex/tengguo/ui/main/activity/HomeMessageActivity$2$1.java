@@ -21,7 +21,7 @@ class HomeMessageActivity$2$1 implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    Intent intent = new Intent(adapter.a, WebActivity.class);
+    Intent intent = new Intent(adapter.mContext, WebActivity.class);
     intent.putExtra("uri", entity.getAnnouncementContent());
     intent.putExtra("title", entity.getAnnouncementTitle());
     adapter.activity.startActivity(intent);

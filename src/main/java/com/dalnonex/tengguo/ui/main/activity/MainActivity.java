@@ -324,15 +324,15 @@ public class MainActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void a() {
+                    protected void onAfter() {
                     }
 
                     @Override
-                    protected void b(String error) {
+                    protected void noNewApp(String error) {
                     }
 
                     @Override
-                    protected void b() {
+                    protected void onBefore() {
                     }
                 });
     }

@@ -86,13 +86,13 @@ public class MallActivity extends BaseActivity<ClassifyPresenter, ClassifyModel>
                 tvName.setText(entity.getTypeName());
                 // The photo path from the entity is appended to a fixed host prefix, so it must be
                 // a relative path.
-                ImageLoaderUtils.display(a, ivIcon,
+                ImageLoaderUtils.display(mContext, ivIcon,
                         "http://www.shop.example:8080/" + entity.getPhotoPath());
                 LinearLayout llClick = helper.getView(R.id.llClick);
                 llClick.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(a, MallGoodsActivity.class);
+                        Intent intent = new Intent(mContext, MallGoodsActivity.class);
                         intent.putExtra("title", entity.getTypeName());
                         // MallGoodsActivity reads these two extras under the same keys, "title"
                         // and "goodTypeId".

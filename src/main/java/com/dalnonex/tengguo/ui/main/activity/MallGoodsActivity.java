@@ -83,7 +83,7 @@ public class MallGoodsActivity extends BaseActivity<MallGoodsPresenter, MallGood
                 tvDescribe.setText(data.getGoodsDescribe());
                 // The amount is shown as received, after a yuan sign, with no formatting.
                 tvPrice.setText("￥" + data.getAmount());
-                ImageLoaderUtils.display(a, ivIcon,
+                ImageLoaderUtils.display(mContext, ivIcon,
                         "http://www.shop.example:8080/" + data.getPhotoPath());
                 tvNum.setText("剩余" + data.getSurplus() + "件");
                 // The remaining-stock text is filled in but always hidden.
@@ -91,7 +91,7 @@ public class MallGoodsActivity extends BaseActivity<MallGoodsPresenter, MallGood
                 llClick.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(a, GoodHomeDetailActivity.class);
+                        Intent intent = new Intent(mContext, GoodHomeDetailActivity.class);
                         // Only the goods id is passed on; the detail screen loads the rest itself.
                         intent.putExtra("goodsId", data.getGoodsId());
                         startActivity(intent);

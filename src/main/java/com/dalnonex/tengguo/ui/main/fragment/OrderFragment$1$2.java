@@ -20,7 +20,7 @@ class OrderFragment$1$2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(adapter.a, OrderDetailActivity.class);
+        Intent intent = new Intent(adapter.mContext, OrderDetailActivity.class);
         intent.putExtra("orderId", entity.getGoodsOrderId());
         intent.putExtra("title", entity.getStatusName());
         adapter.fragment.startActivity(intent);

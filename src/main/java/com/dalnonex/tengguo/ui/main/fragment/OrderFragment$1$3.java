@@ -19,6 +19,6 @@ class OrderFragment$1$3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MyUtils.showConfirm("是否确认取消订单？", new OrderFragment$1$3$1(this), adapter.a, "取消", "确认");
+        MyUtils.showConfirm("是否确认取消订单？", new OrderFragment$1$3$1(this), adapter.mContext, "取消", "确认");
     }
 }

@@ -18,7 +18,7 @@ class OrderFragment$1$4$1 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        Intent intent_pay = new Intent(holder.adapter.a, PayPwdActivity.class);
+        Intent intent_pay = new Intent(holder.adapter.mContext, PayPwdActivity.class);
         intent_pay.putExtra("type", 0);
         holder.adapter.fragment.startActivity(intent_pay);
     }

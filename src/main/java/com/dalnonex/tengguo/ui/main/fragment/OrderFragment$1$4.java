@@ -23,8 +23,8 @@ class OrderFragment$1$4 implements Consumer<Unit> {
 
     @Override
     public void accept(Unit unit) throws Exception {
-        if (TextUtils.isEmpty(MyUtils.getLoginConfig(adapter.a).getPayPassword())) {
-            MyUtils.showConfirm("未设置支付密码，是否现在去设置？", new OrderFragment$1$4$1(this), adapter.a, "取消", "去设置");
+        if (TextUtils.isEmpty(MyUtils.getLoginConfig(adapter.mContext).getPayPassword())) {
+            MyUtils.showConfirm("未设置支付密码，是否现在去设置？", new OrderFragment$1$4$1(this), adapter.mContext, "取消", "去设置");
         } else {
             // Stash the order for the pay-type dialog, which is opened once updateAmount returns
             // the balance.

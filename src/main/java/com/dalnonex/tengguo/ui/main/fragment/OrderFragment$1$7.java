@@ -19,6 +19,6 @@ class OrderFragment$1$7 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MyUtils.showConfirm("是否确认申请退款？", new OrderFragment$1$7$1(this), adapter.a, "取消", "确认");
+        MyUtils.showConfirm("是否确认申请退款？", new OrderFragment$1$7$1(this), adapter.mContext, "取消", "确认");
     }
 }

@@ -25,11 +25,11 @@ class OrderFragment$1$8 implements View.OnClickListener {
     public void onClick(View view) {
         if (entity.getGoodsList() != null && !entity.getGoodsList().isEmpty()) {
             if(entity.getGoodsList().size() > 1){
-                Intent intent = new Intent(adapter.a, EvaluateListActivity.class);
+                Intent intent = new Intent(adapter.mContext, EvaluateListActivity.class);
                 intent.putExtra("goodsOrderId", entity.getGoodsOrderId());
                 adapter.fragment.startActivity(intent);
             }else {
-                Intent intent = new Intent(adapter.a, EvaluateActivity.class);
+                Intent intent = new Intent(adapter.mContext, EvaluateActivity.class);
                 intent.putExtra("status", adapter.fragment.status);
                 EvaluateOrderEntity entityE = new EvaluateOrderEntity();
                 entityE.setGoodsOrderId(entity.getGoodsOrderId());

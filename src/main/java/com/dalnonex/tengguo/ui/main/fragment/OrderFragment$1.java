@@ -159,7 +159,7 @@ class OrderFragment$1 extends CommonRecycleViewAdapter<OrderEntity> {
                     // example, with groupCount 3 the margins are 0, 24 and 48 dp. A groupCount
                     // that is not a number throws.
                     for (int j = 0; j < Integer.valueOf(t.getGroupCount()); j++) {
-                        ImageView v = new ImageView(a);
+                        ImageView v = new ImageView(mContext);
                         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(DisplayUtil.dip2px(32), DisplayUtil.dip2px(32));
                         lp.setMargins(DisplayUtil.dip2px(24 * j), 0, 0, 0);
                         v.setLayoutParams(lp);
@@ -169,7 +169,7 @@ class OrderFragment$1 extends CommonRecycleViewAdapter<OrderEntity> {
                     // Members after the first fill the placeholders in order. This assumes
                     // gl.size() - 1 is no more than groupCount.
                     for (int k = 1; k < gl.size(); k++) {
-                        ImageLoaderUtils.displayRound(a, (ImageView) view.getChildAt(k - 1), "http://www.shop.example:8080/" + gl.get(k).getPhotoPath());
+                        ImageLoaderUtils.displayRound(mContext, (ImageView) view.getChildAt(k - 1), "http://www.shop.example:8080/" + gl.get(k).getPhotoPath());
                     }
                 }
             }
