@@ -91,45 +91,45 @@ public class GroupAdapter extends BaseAdapter {
             // head6.
             if (lists.size() == 0) {
                 ImageLoaderUtils.display(view.getContext(),
-                        viewHolder.head1, 2130903052);
+                        viewHolder.head1, R.mipmap.default_head);
                 ImageLoaderUtils.display(view.getContext(),
-                        viewHolder.head2, 2130903052);
+                        viewHolder.head2, R.mipmap.default_head);
                 ImageLoaderUtils.display(view.getContext(),
-                        viewHolder.head3, 2130903052);
+                        viewHolder.head3, R.mipmap.default_head);
                 ImageLoaderUtils.display(view.getContext(),
-                        viewHolder.head4, 2130903052);
+                        viewHolder.head4, R.mipmap.default_head);
                 ImageLoaderUtils.display(view.getContext(),
-                        viewHolder.head5, 2130903052);
+                        viewHolder.head5, R.mipmap.default_head);
                 ImageLoaderUtils.display(view.getContext(),
-                        viewHolder.head6, 2130903052);
+                        viewHolder.head6, R.mipmap.default_head);
             } else if (lists.size() == 1) {
                 // Member photos are loaded round from the server base plus the photo path, while
                 // empty slots use the plain resource loader.
                 ImageLoaderUtils.displayRound(view.getContext(),
                         viewHolder.head1, "http://www.shop.example:8080/" + lists.get(0).getPhotoPath());
                 ImageLoaderUtils.display(view.getContext(),
-                        viewHolder.head2, 2130903052);
+                        viewHolder.head2, R.mipmap.default_head);
                 ImageLoaderUtils.display(view.getContext(),
-                        viewHolder.head3, 2130903052);
+                        viewHolder.head3, R.mipmap.default_head);
                 ImageLoaderUtils.display(view.getContext(),
-                        viewHolder.head4, 2130903052);
+                        viewHolder.head4, R.mipmap.default_head);
                 ImageLoaderUtils.display(view.getContext(),
-                        viewHolder.head5, 2130903052);
+                        viewHolder.head5, R.mipmap.default_head);
                 ImageLoaderUtils.display(view.getContext(),
-                        viewHolder.head6, 2130903052);
+                        viewHolder.head6, R.mipmap.default_head);
             } else if (lists.size() == 2) {
                 ImageLoaderUtils.displayRound(view.getContext(),
                         viewHolder.head1, "http://www.shop.example:8080/" + lists.get(0).getPhotoPath());
                 ImageLoaderUtils.displayRound(view.getContext(),
                         viewHolder.head2, "http://www.shop.example:8080/" + lists.get(1).getPhotoPath());
                 ImageLoaderUtils.display(view.getContext(),
-                        viewHolder.head3, 2130903052);
+                        viewHolder.head3, R.mipmap.default_head);
                 ImageLoaderUtils.display(view.getContext(),
-                        viewHolder.head4, 2130903052);
+                        viewHolder.head4, R.mipmap.default_head);
                 ImageLoaderUtils.display(view.getContext(),
-                        viewHolder.head5, 2130903052);
+                        viewHolder.head5, R.mipmap.default_head);
                 ImageLoaderUtils.display(view.getContext(),
-                        viewHolder.head6, 2130903052);
+                        viewHolder.head6, R.mipmap.default_head);
             } else if (lists.size() == 3) {
                 ImageLoaderUtils.displayRound(view.getContext(),
                         viewHolder.head1, "http://www.shop.example:8080/" + lists.get(0).getPhotoPath());
@@ -138,11 +138,11 @@ public class GroupAdapter extends BaseAdapter {
                 ImageLoaderUtils.displayRound(view.getContext(),
                         viewHolder.head3, "http://www.shop.example:8080/" + lists.get(2).getPhotoPath());
                 ImageLoaderUtils.display(view.getContext(),
-                        viewHolder.head4, 2130903052);
+                        viewHolder.head4, R.mipmap.default_head);
                 ImageLoaderUtils.display(view.getContext(),
-                        viewHolder.head5, 2130903052);
+                        viewHolder.head5, R.mipmap.default_head);
                 ImageLoaderUtils.display(view.getContext(),
-                        viewHolder.head6, 2130903052);
+                        viewHolder.head6, R.mipmap.default_head);
             } else if (lists.size() == 4) {
                 ImageLoaderUtils.displayRound(view.getContext(),
                         viewHolder.head1, "http://www.shop.example:8080/" + lists.get(0).getPhotoPath());
@@ -153,9 +153,9 @@ public class GroupAdapter extends BaseAdapter {
                 ImageLoaderUtils.displayRound(view.getContext(),
                         viewHolder.head4, "http://www.shop.example:8080/" + lists.get(3).getPhotoPath());
                 ImageLoaderUtils.display(view.getContext(),
-                        viewHolder.head5, 2130903052);
+                        viewHolder.head5, R.mipmap.default_head);
                 ImageLoaderUtils.display(view.getContext(),
-                        viewHolder.head6, 2130903052);
+                        viewHolder.head6, R.mipmap.default_head);
             } else if (lists.size() == 5) {
                 ImageLoaderUtils.displayRound(view.getContext(),
                         viewHolder.head1, "http://www.shop.example:8080/" + lists.get(0).getPhotoPath());
@@ -168,7 +168,7 @@ public class GroupAdapter extends BaseAdapter {
                 ImageLoaderUtils.displayRound(view.getContext(),
                         viewHolder.head5, "http://www.shop.example:8080/" + lists.get(4).getPhotoPath());
                 ImageLoaderUtils.display(view.getContext(),
-                        viewHolder.head6, 2130903052);
+                        viewHolder.head6, R.mipmap.default_head);
             } else {
                 ImageLoaderUtils.displayRound(view.getContext(),
                         viewHolder.head1, "http://www.shop.example:8080/" + lists.get(0).getPhotoPath());

@@ -1,11 +1,9 @@
 package com.dalnonex.tengguo.ui.main.adapter;
 
-import android.view.View;
-
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
-import com.youth.banner.Banner;
+import com.dalnonex.tengguo.R;
 
 /**
  * ButterKnife binder for BannerHolder; a missing banner view makes findRequiredView fail instead
@@ -14,7 +12,7 @@ import com.youth.banner.Banner;
 public class HomeAdapter$BannerHolder$$ViewBinder<T extends HomeAdapter.BannerHolder> implements ViewBinder<T> {
   @Override
   public void bind(Finder finder, T target, Object source) {
-    target.banner = (Banner) finder.castView((View) finder.findRequiredView(source, 2131755291, "field 'banner'"), 2131755291, "field 'banner'");
+    target.banner = finder.castView(finder.findRequiredView(source, R.id.banner, "field 'banner'"), R.id.banner, "field 'banner'");
   }
 
   @Override

@@ -1,12 +1,9 @@
 package com.dalnonex.tengguo.ui.main.adapter;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
+
+import com.dalnonex.tengguo.R;
 
 /**
  * ButterKnife binder for HomeIconAdapter's ViewHolder; it binds the same ids as FunctionHolder
@@ -15,9 +12,9 @@ import butterknife.ButterKnife.ViewBinder;
 public class HomeIconAdapter$ViewHolder$$ViewBinder<T extends HomeIconAdapter.ViewHolder> implements ViewBinder<T> {
   @Override
   public void bind(Finder finder, T target, Object source) {
-    target.ivHome = (ImageView) finder.castView((View) finder.findRequiredView(source, 2131755552, "field 'ivHome'"), 2131755552, "field 'ivHome'");
-    target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, 2131755235, "field 'tvName'"), 2131755235, "field 'tvName'");
-    target.llHome = (LinearLayout) finder.castView((View) finder.findRequiredView(source, 2131755551, "field 'llHome'"), 2131755551, "field 'llHome'");
+    target.ivHome = finder.castView(finder.findRequiredView(source, R.id.iv_home, "field 'ivHome'"), R.id.iv_home, "field 'ivHome'");
+    target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+    target.llHome = finder.castView(finder.findRequiredView(source, R.id.ll_home, "field 'llHome'"), R.id.ll_home, "field 'llHome'");
   }
 
   /**

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalnonex.common.commonutils.ImageLoaderUtils;
+import com.dalnonex.tengguo.R;
 import com.dalnonex.tengguo.bean.homeMenuBean;
 
 /**
@@ -18,10 +19,10 @@ public class HomeMenuAdapter extends BaseQuickAdapter<homeMenuBean.Data,BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, homeMenuBean.Data item) {
-        // Raw view ids: the layout passed to the constructor must contain these ids for the title
-        // text and the icon.
-        helper.setText(2131755316,item.title);
-        ImageView iv_home=helper.getView(2131755555);
+        // The layout passed to the constructor must contain these ids for the title text and the
+        // icon.
+        helper.setText(R.id.tv_menu_title,item.title);
+        ImageView iv_home=helper.getView(R.id.iv_menu_icon);
         ImageLoaderUtils.display(mContext,iv_home, "http://images.example:8080/"+item.icon);
     }
 }

@@ -1,10 +1,10 @@
 package com.dalnonex.tengguo.ui.main.fragment;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import butterknife.ButterKnife;
+
+import com.dalnonex.tengguo.R;
 
 /**
  * Looks up each annotated view by id and assigns it; a missing view makes findRequiredView fail
@@ -13,14 +13,14 @@ import butterknife.ButterKnife;
 public class ClassifyFragment$$ViewBinder<T extends ClassifyFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131755334, "field 'rlTitle'");
-    target.rlTitle = finder.castView(view, 2131755334, "field 'rlTitle'");
-    view = finder.findRequiredView(source, 2131755335, "field 'rv'");
-    target.rv = finder.castView(view, 2131755335, "field 'rv'");
-    view = finder.findRequiredView(source, 2131755336, "field 'rvRight'");
-    target.rvRight = finder.castView(view, 2131755336, "field 'rvRight'");
-    view = finder.findRequiredView(source, 2131755477, "field 'rvTop'");
-    target.rvTop = finder.castView(view, 2131755477, "field 'rvTop'");
+    view = finder.findRequiredView(source, R.id.rl_title, "field 'rlTitle'");
+    target.rlTitle = finder.castView(view, R.id.rl_title, "field 'rlTitle'");
+    view = finder.findRequiredView(source, R.id.rv_left, "field 'rv'");
+    target.rv = finder.castView(view, R.id.rv_left, "field 'rv'");
+    view = finder.findRequiredView(source, R.id.rv_right, "field 'rvRight'");
+    target.rvRight = finder.castView(view, R.id.rv_right, "field 'rvRight'");
+    view = finder.findRequiredView(source, R.id.rv_top, "field 'rvTop'");
+    target.rvTop = finder.castView(view, R.id.rv_top, "field 'rvTop'");
   }
 
   /**

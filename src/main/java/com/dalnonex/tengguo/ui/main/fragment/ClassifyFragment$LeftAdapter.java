@@ -34,10 +34,10 @@ class ClassifyFragment$LeftAdapter extends BaseQuickAdapter<FunctionEntity, Base
       helper.setText(R.id.tv_left_class, item.getTypeName());
       // Selected row shows a white background; other rows use the bg color.
       if(mPosition == helper.getAdapterPosition()) {
-         title.setTextColor(fragment.getResources().getColor(2131624085));
+         title.setTextColor(fragment.getResources().getColor(R.color.text_checked));
          title.setBackgroundColor(fragment.getResources().getColor(R.color.white));
       } else {
-         title.setTextColor(fragment.getResources().getColor(2131624106));
+         title.setTextColor(fragment.getResources().getColor(R.color.text_unchecked));
          title.setBackgroundColor(fragment.getResources().getColor(R.color.bg));
       }
 

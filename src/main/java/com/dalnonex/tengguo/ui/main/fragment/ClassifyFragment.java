@@ -31,7 +31,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter, ClassifyMo
 
     @Bind(R.id.rl_title)
     RelativeLayout rlTitle;
-    @Bind(R.id.rv)
+    @Bind(R.id.rv_left)
     RecyclerView rv;
     @Bind(R.id.rv_right)
     RecyclerView rvRight;

@@ -6,14 +6,15 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
 import com.aspsine.irecyclerview.IRecyclerView;
+import com.dalnonex.tengguo.R;
 
 public class EvaluateOrderFragment$$ViewBinder<T extends EvaluateOrderFragment> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     // Binds the required IRecyclerView field; a missing view fails here with the field name in the
     // message.
-    view = finder.findRequiredView(source, 2131755272, "field 'irc'");
-    target.irc = finder.castView(view, 2131755272, "field 'irc'");
+    view = finder.findRequiredView(source, R.id.irc, "field 'irc'");
+    target.irc = finder.castView(view, R.id.irc, "field 'irc'");
   }
 
   /**

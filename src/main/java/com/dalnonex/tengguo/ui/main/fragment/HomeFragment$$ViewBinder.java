@@ -1,11 +1,11 @@
 package com.dalnonex.tengguo.ui.main.fragment;
 
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
+
+import com.dalnonex.tengguo.R;
 
 /**
  * Binds the recyclerView and srl fields to their required views by id.
@@ -14,10 +14,10 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment> implements ViewBin
   public void bind(final Finder finder, final T target, Object source) {
     View view;
     // findRequiredView throws if the layout lacks this id, so the layout must contain both views.
-    view = (View) finder.findRequiredView(source, 2131755272, "field 'recyclerView'");
-    target.recyclerView = finder.castView(view, 2131755272, "field 'recyclerView'");
-    view = (View) finder.findRequiredView(source, 2131755349, "field 'srl'");
-    target.srl = finder.castView(view, 2131755349, "field 'srl'");
+    view = finder.findRequiredView(source, R.id.irc, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.irc, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.srl, "field 'srl'");
+    target.srl = finder.castView(view, R.id.srl, "field 'srl'");
   }
 
   /**

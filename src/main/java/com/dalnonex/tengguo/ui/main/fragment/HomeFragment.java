@@ -39,7 +39,7 @@ import rx.functions.Action1;
  * mixed list for a 10-column grid.
  */
 public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> implements HomeContract.View {
-    @Bind(2131755272)
+    @Bind(R.id.irc)
     RecyclerView recyclerView;
     @Bind(R.id.srl)
     SwipeRefreshLayout srl;
@@ -47,8 +47,8 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
      * Each icon pairs by index with homeNameArr, so both arrays must keep the same length and
      * order.
      */
-    private int[] iconArr = {2130903059, 2130903061, 2130903062, 2130903063, 2130903064, 2130903065, 2130903066,
-            2130903067, 2130903068, 2130903060};
+    private int[] iconArr = {R.mipmap.icon_home_1, R.mipmap.icon_home_2, R.mipmap.icon_home_3, R.mipmap.icon_home_4, R.mipmap.icon_home_5, R.mipmap.icon_home_6, R.mipmap.icon_home_7,
+            R.mipmap.icon_home_8, R.mipmap.icon_home_9, R.mipmap.icon_home_10};
     private String[] homeNameArr = {"拼抢团", "爆款商城", "0元兑换", "提货商城", "引流产品", "腾果直播", "腾果社区", "腾果密训", "腾果学院", "我要加盟"};
     private List<HomeMessageEntity> homeMessageEntities;
     HomeAdapter adapter;
@@ -132,7 +132,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
 
     @Override
     protected int getLayoutId() {
-        return 2130968683;
+        return R.layout.fragment_home;
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.dalnonex.tengguo.R;
+
 /**
  * Binds the irc field to its required RecyclerView by id.
  */
@@ -13,8 +15,8 @@ public class HomeGoodFragment$$ViewBinder<T extends HomeGoodFragment> implements
   public void bind(final Finder finder, final T target, Object source) {
     View view;
     // Throws if the inflated layout lacks this id.
-    view = (View) finder.findRequiredView(source, 2131755272, "field 'irc'");
-    target.irc = finder.castView(view, 2131755272, "field 'irc'");
+    view = finder.findRequiredView(source, R.id.irc, "field 'irc'");
+    target.irc = finder.castView(view, R.id.irc, "field 'irc'");
   }
 
   /**

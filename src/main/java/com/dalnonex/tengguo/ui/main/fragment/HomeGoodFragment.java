@@ -34,7 +34,7 @@ import java.util.List;
  * (load more).
  */
 public class HomeGoodFragment extends BaseFragment<HomeGoodPresenter, HomeGoodModel> implements HomeGoodContract.View {
-    @Bind(2131755272)
+    @Bind(R.id.irc)
     RecyclerView irc;
     String goodsTypeId;
     HomeGoodAdapter adapter;
@@ -69,7 +69,7 @@ public class HomeGoodFragment extends BaseFragment<HomeGoodPresenter, HomeGoodMo
 
     @Override
     protected int getLayoutId() {
-        return 2130968684;
+        return R.layout.fragment_home_good;
     }
 
     @Override
@@ -126,7 +126,7 @@ public class HomeGoodFragment extends BaseFragment<HomeGoodPresenter, HomeGoodMo
             // The goodsTypeId read from the arguments stays null when no arguments are given.
             goodsTypeId = getArguments().getString("news_type");
         }
-        adapter = new HomeGoodAdapter(this, 2130968717);
+        adapter = new HomeGoodAdapter(this, R.layout.item_home_good);
         irc.setAdapter(adapter);
         final GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
         irc.setLayoutManager(manager);

@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.dalnonex.tengguo.R;
+
 /**
  * Binds the irc field to its view, looked up by resource id. A missing view fails at bind time.
  */
@@ -11,8 +13,8 @@ public class OrderFragment$$ViewBinder<T extends OrderFragment> implements Butte
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131755272, "field 'irc'");
-    target.irc = finder.castView(view, 2131755272, "field 'irc'");
+    view = finder.findRequiredView(source, R.id.irc, "field 'irc'");
+    target.irc = finder.castView(view, R.id.irc, "field 'irc'");
   }
 
   @Override
