@@ -92,7 +92,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter, OrderModel> impl
         }
         // The adapter keeps a back-reference to this fragment so its row listeners can reach the
         // presenter and the shared payment fields.
-        adapter = new OrderFragment$1(this, getActivity(), R.layout.item_order);
+        adapter = new OrderListAdapter(this, getActivity(), R.layout.item_order);
         irc.setAdapter(adapter);
         irc.setLayoutManager(new LinearLayoutManager(getActivity()));
         irc.setOnLoadMoreListener(this);
