@@ -20,6 +20,7 @@ import com.aspsine.irecyclerview.OnLoadMoreListener;
 import com.aspsine.irecyclerview.OnRefreshListener;
 import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
+import com.chinaums.pppay.unify.UnifyPayListener;
 import com.chinaums.pppay.unify.UnifyPayPlugin;
 import com.chinaums.pppay.unify.UnifyPayRequest;
 import com.dalnonex.common.base.BaseFragment;
@@ -35,11 +36,17 @@ import com.jakewharton.rxbinding3.view.RxView;
 import com.maning.pswedittextlibrary.MNPasswordEditText;
 import com.unionpay.UPPayAssistEx;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import rx.functions.Action1;
 
 /**
  * Order list tab for one status, plus the payment flow for unpaid orders. It fetches the balance,
@@ -99,12 +106,12 @@ public class OrderFragment extends BaseFragment<OrderPresenter, OrderModel> impl
         irc.setOnRefreshListener(this);
 
         //通知刷新列表
-        mRxManager.on("refresh_order_list", new OrderFragment$2(this));
+        mRxManager.on("refresh_order_list", new OrderListRefreshAction(this));
 
         // Register the listener once per view creation. Results from the unified pay plugin arrive
         // through it.
         this.payPlugin = UnifyPayPlugin.getInstance(getActivity());
-        this.payPlugin.setListener(new OrderFragment$3(this));
+        this.payPlugin.setListener(new PayResultListener(this));
     }
 
 
@@ -318,7 +325,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter, OrderModel> impl
         TextView ignore = (TextView) dialogView.findViewById(R.id.dialog_pay_ignore);
         ImageView close = (ImageView) dialogView.findViewById(R.id.dialog_pay_close);
         MNPasswordEditText mnPasswordEditText = (MNPasswordEditText) dialogView.findViewById(R.id.dialog_pay_pswet);
-        mnPasswordEditText.setOnTextChangeListener(new OrderFragment$4(this, mnPasswordEditText, orderId));
+        mnPasswordEditText.setOnTextChangeListener(new PayPasswordListener(this, mnPasswordEditText, orderId));
         amount.setText("￥" + price);
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
@@ -330,8 +337,8 @@ public class OrderFragment extends BaseFragment<OrderPresenter, OrderModel> impl
         dialog = builder.create();
         dialog.show();
 
-        ignore.setOnClickListener(new OrderFragment$5(this));
-        close.setOnClickListener(new OrderFragment$6(this));
+        ignore.setOnClickListener(new PayIgnoreListener(this));
+        close.setOnClickListener(new PayDialogCloseListener(this));
     }
 
     /**
@@ -343,21 +350,260 @@ public class OrderFragment extends BaseFragment<OrderPresenter, OrderModel> impl
         LinearLayout wx = (LinearLayout) view.findViewById(R.id.wx_ll);
         // throttleFirst drops taps within 1 second of the first one, so a fast double tap does not
         // send two pay requests.
-        RxView.clicks(wx).throttleFirst(1, TimeUnit.SECONDS).subscribe(new OrderFragment$7(this), new OrderFragment$8(this));
+        RxView.clicks(wx).throttleFirst(1, TimeUnit.SECONDS).subscribe(new WxPayConsumer(this), new WxPayErrorConsumer(this));
 
         LinearLayout ali = (LinearLayout) view.findViewById(R.id.ali_ll);
-        RxView.clicks(ali).throttleFirst(1, TimeUnit.SECONDS).subscribe(new OrderFragment$9(this), new OrderFragment$10(this));
+        RxView.clicks(ali).throttleFirst(1, TimeUnit.SECONDS).subscribe(new AliPayConsumer(this), new AliPayErrorConsumer(this));
 
         LinearLayout cloud = (LinearLayout) view.findViewById(R.id.cloud_ll);
-        RxView.clicks(cloud).throttleFirst(1, TimeUnit.SECONDS).subscribe(new OrderFragment$11(this), new OrderFragment$12(this));
+        RxView.clicks(cloud).throttleFirst(1, TimeUnit.SECONDS).subscribe(new CloudPayConsumer(this), new CloudPayErrorConsumer(this));
 
         LinearLayout balance = (LinearLayout) view.findViewById(R.id.balance_ll);
         TextView amount = (TextView) view.findViewById(R.id.balance_num);
-        RxView.clicks(balance).throttleFirst(1, TimeUnit.SECONDS).subscribe(new OrderFragment$13(this, aFloat), new OrderFragment$14(this));
+        RxView.clicks(balance).throttleFirst(1, TimeUnit.SECONDS).subscribe(new BalancePayConsumer(this, aFloat), new BalancePayErrorConsumer(this));
         amount.setText("￥" + aFloat);
 
         builder.setView(view);
         dialog = builder.create();
         dialog.show();
+    }
+
+    /**
+     * Refreshes only when the event's type matches this tab's status. A null type throws.
+     */
+    static class OrderListRefreshAction implements Action1<String> {
+        final OrderFragment fragment;
+
+        OrderListRefreshAction(OrderFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void call(String type) {
+            if(type.equals(fragment.status)){
+                fragment.irc.setRefreshing(true);
+            }
+        }
+    }
+
+    /**
+     * Pay plugin results are only logged, and order state is refreshed through onResume.
+     */
+    static class PayResultListener implements UnifyPayListener {
+        final OrderFragment fragment;
+
+        PayResultListener(OrderFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onResult(String resultCode, String resultInfo) {
+            Log.e("devuser", "resultCode1=" + resultCode + ",resultInfo1=" + resultInfo);
+        }
+    }
+
+    /**
+     * Submits the balance payment once the full password has been entered.
+     */
+    static class PayPasswordListener implements MNPasswordEditText.OnTextChangeListener {
+        final OrderFragment fragment;
+        final MNPasswordEditText passwordView;
+        final String orderId;
+
+        PayPasswordListener(OrderFragment fragment, MNPasswordEditText passwordView, String orderId) {
+            this.fragment = fragment;
+            this.passwordView = passwordView;
+            this.orderId = orderId;
+        }
+
+        @Override
+        public void onTextChange(String text, boolean isCompleted) {
+            if (isCompleted) {
+                // isPay blocks a second submission until a result resets it. The field is cleared so
+                // the next entry starts empty.
+                if (fragment.isPay) {
+                    fragment.isPay = false;
+                    passwordView.setText("");
+                    fragment.mPresenter.publicpay("2","", orderId,fragment.totalPrice,fragment.msgType, MyUtils.getLoginConfig(fragment.getActivity()).getUserId(),text, MyUtils.getLoginConfig(fragment.getActivity()).getPassword());
+                }
+            }
+        }
+    }
+
+    /**
+     * The ignore link does nothing.
+     */
+    static class PayIgnoreListener implements View.OnClickListener {
+        final OrderFragment fragment;
+
+        PayIgnoreListener(OrderFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+        }
+    }
+
+    /**
+     * Closes the password dialog. isPay is left unchanged.
+     */
+    static class PayDialogCloseListener implements View.OnClickListener {
+        final OrderFragment fragment;
+
+        PayDialogCloseListener(OrderFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            fragment.dialog.dismiss();
+        }
+    }
+
+    /**
+     * WeChat option. It closes the chooser, then requests a pay request with an empty password.
+     */
+    static class WxPayConsumer implements Consumer<Unit> {
+        final OrderFragment fragment;
+
+        WxPayConsumer(OrderFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void accept(Unit unit) throws Exception {
+            fragment.dialog.dismiss();
+            fragment.msgType = "1"; // 1-微信2-支付宝3银联云闪付
+            fragment.mPresenter.publicpay("2","",fragment.orderId,fragment.totalPrice,fragment.msgType,MyUtils.getLoginConfig(fragment.getActivity()).getUserId(),"", MyUtils.getLoginConfig(fragment.getActivity()).getPassword());
+        }
+    }
+
+    /**
+     * Click-stream errors are ignored.
+     */
+    static class WxPayErrorConsumer implements Consumer<Throwable> {
+        final OrderFragment fragment;
+
+        WxPayErrorConsumer(OrderFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void accept(Throwable throwable) throws Exception {
+        }
+    }
+
+    /**
+     * Alipay option. It proceeds only when the Alipay app is installed. Otherwise the chooser stays
+     * open.
+     */
+    static class AliPayConsumer implements Consumer<Unit> {
+        final OrderFragment fragment;
+
+        AliPayConsumer(OrderFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void accept(Unit unit) throws Exception {
+            boolean isAliPayInstalled = MyUtils.isAliPayInstalled(fragment.getActivity());
+            if(isAliPayInstalled){
+                fragment.dialog.dismiss();
+                fragment.msgType = "2"; // 1-微信2-支付宝3银联云闪付
+                fragment.mPresenter.publicpay("2","",fragment.orderId,fragment.totalPrice,fragment.msgType,MyUtils.getLoginConfig(fragment.getActivity()).getUserId(),"", MyUtils.getLoginConfig(fragment.getActivity()).getPassword());
+            }else {
+                fragment.showShortToast("请先安装支付宝app");
+            }
+        }
+    }
+
+    /**
+     * Click-stream errors are ignored.
+     */
+    static class AliPayErrorConsumer implements Consumer<Throwable> {
+        final OrderFragment fragment;
+
+        AliPayErrorConsumer(OrderFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void accept(Throwable throwable) throws Exception {
+        }
+    }
+
+    /**
+     * UnionPay option. It closes the chooser and requests the pay request whose tn is parsed in
+     * updatePay.
+     */
+    static class CloudPayConsumer implements Consumer<Unit> {
+        final OrderFragment fragment;
+
+        CloudPayConsumer(OrderFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void accept(Unit unit) throws Exception {
+            fragment.dialog.dismiss();
+            fragment.msgType = "3"; // 1-微信2-支付宝3银联云闪付
+            fragment.mPresenter.publicpay("2","",fragment.orderId,fragment.totalPrice,fragment.msgType,MyUtils.getLoginConfig(fragment.getActivity()).getUserId(),"", MyUtils.getLoginConfig(fragment.getActivity()).getPassword());
+        }
+    }
+
+    /**
+     * Click-stream errors are ignored.
+     */
+    static class CloudPayErrorConsumer implements Consumer<Throwable> {
+        final OrderFragment fragment;
+
+        CloudPayErrorConsumer(OrderFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void accept(Throwable throwable) throws Exception {
+        }
+    }
+
+    /**
+     * Balance option. It opens the password dialog only when the balance covers the total. For
+     * example, total 12.5 against balance 10.0 shows the insufficient-balance toast.
+     */
+    static class BalancePayConsumer implements Consumer<Unit> {
+        final OrderFragment fragment;
+        final Float amount;
+
+        BalancePayConsumer(OrderFragment fragment, Float amount) {
+            this.fragment = fragment;
+            this.amount = amount;
+        }
+
+        @Override
+        public void accept(Unit unit) throws Exception {
+            if (Float.valueOf(fragment.totalPrice) > amount) {
+                fragment.showShortToast("余额不足，请选择其它支付方式");
+            } else {
+                fragment.dialog.dismiss();
+                fragment.msgType = "4"; // 1-微信2-支付宝3银联云闪付4-余额
+                fragment.showPayDialog(fragment.orderId, fragment.totalPrice);
+            }
+        }
+    }
+
+    /**
+     * Click-stream errors are ignored.
+     */
+    static class BalancePayErrorConsumer implements Consumer<Throwable> {
+        final OrderFragment fragment;
+
+        BalancePayErrorConsumer(OrderFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void accept(Throwable throwable) throws Exception {
+        }
     }
 }
