@@ -1,8 +1,15 @@
 package com.dalnonex.tengguo.ui.main.fragment;
 
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
@@ -19,6 +26,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnonex.common.base.BaseFragment;
 import com.dalnonex.common.commonutils.DisplayUtil;
 import com.dalnonex.common.commonutils.ImageLoaderUtils;
@@ -32,7 +40,11 @@ import com.dalnonex.tengguo.bean.HomeAllEntity;
 import com.dalnonex.tengguo.bean.HomeGoodTypeEntity;
 import com.dalnonex.tengguo.bean.HomeMessageEntity;
 import com.dalnonex.tengguo.bean.homeMenuBean;
+import com.dalnonex.tengguo.ui.main.activity.BannerInfoActivity;
+import com.dalnonex.tengguo.ui.main.activity.GoodHomeDetailActivity;
 import com.dalnonex.tengguo.ui.main.activity.GroupBuyActivity;
+import com.dalnonex.tengguo.ui.main.activity.HomeMessageActivity;
+import com.dalnonex.tengguo.ui.main.activity.MallActivity;
 import com.dalnonex.tengguo.ui.main.adapter.HomeMenuAdapter;
 import com.dalnonex.tengguo.ui.main.contract.HomeContract;
 import com.dalnonex.tengguo.ui.main.model.HomeModel;
@@ -41,6 +53,7 @@ import com.dalnonex.tengguo.utils.GlideImageLoader;
 import com.dalnonex.tengguo.widget.NotConflictViewPager;
 import com.dalnonex.tengguo.widget.UPMarqueeView;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -49,6 +62,11 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
 
 /**
  * Home screen fragment: banner, announcement marquee, function menu grid and a tabbed pager of
@@ -107,7 +125,7 @@ public class NewHomeFragment extends BaseFragment<HomePresenter, HomeModel> impl
         setBannerHeight();
         // Posted so the first query runs once the refresh layout is attached; the runnable shows
         // the spinner and fires all four home queries.
-        swipeRefresh.post(new NewHomeFragment$1(this));
+        swipeRefresh.post(new InitialLoadPost(this));
     }
 
     /**
@@ -133,16 +151,16 @@ public class NewHomeFragment extends BaseFragment<HomePresenter, HomeModel> impl
     public void initListener() {
         swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.orange_yellow_theme),
                 getResources().getColor(R.color.colorPrimary), getResources().getColor(R.color.morning_red_theme));
-        swipeRefresh.setOnRefreshListener(new NewHomeFragment$2(this));
+        swipeRefresh.setOnRefreshListener(new HomeRefreshListener(this));
         //公告栏的点击
-        upView.setOnItemClickListener(new NewHomeFragment$3(this));
+        upView.setOnItemClickListener(new AnnouncementClickListener(this));
         // Scroll distance over which the title bar fades from transparent to opaque; the offset
         // listener divides by it.
         height = DisplayUtil.dip2px(155);
         //监听AppBarLAyout垂直偏移量的变化
-        appBarLayout.addOnOffsetChangedListener(new NewHomeFragment$4(this));
-        llChange.setOnClickListener(new NewHomeFragment$5(this));
-        ivAd.setOnClickListener(new NewHomeFragment$6(this));
+        appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
+        llChange.setOnClickListener(new TitleBarClickListener(this));
+        ivAd.setOnClickListener(new AdClickListener(this));
     }
 
 
@@ -211,7 +229,7 @@ public class NewHomeFragment extends BaseFragment<HomePresenter, HomeModel> impl
             banner.setImages(bannerEntities);
             banner.start();
             // The listener keeps this list, so click positions index into the list last passed in.
-            banner.setOnBannerListener(new NewHomeFragment$7(this, bannerEntities));
+            banner.setOnBannerListener(new BannerClickListener(this, bannerEntities));
         }
     }
 
@@ -248,18 +266,18 @@ public class NewHomeFragment extends BaseFragment<HomePresenter, HomeModel> impl
             }
             CommonNavigator commonNavigator = new CommonNavigator(getActivity());
             commonNavigator.setAdjustMode(false);
-            commonNavigator.setAdapter(new NewHomeFragment$8(this));
+            commonNavigator.setAdapter(new TabNavigatorAdapter(this));
             indicator.setNavigator(commonNavigator);
             // The listeners of the previous refresh go before this one's are added.
             mPager.clearOnPageChangeListeners();
             ViewPagerHelper.bind(indicator, mPager);
             // A new adapter is set on each refresh, replacing the earlier tab fragments.
-            mPager.setAdapter(new NewHomeFragment$Myadapter(this, getChildFragmentManager()));
-            mPager.addOnPageChangeListener(new NewHomeFragment$9(this));
+            mPager.setAdapter(new GoodsPagerAdapter(this, getChildFragmentManager()));
+            mPager.addOnPageChangeListener(new GoodsPageChangeListener(this));
             // Posted so that page 0 is selected and loaded after layout; skipped when there are no
             // tabs.
             if (mPager.getAdapter().getCount() > 0) {
-                mPager.post(new NewHomeFragment$10(this));
+                mPager.post(new FirstPageLoadPost(this));
             }
         }
     }
@@ -323,7 +341,7 @@ public class NewHomeFragment extends BaseFragment<HomePresenter, HomeModel> impl
                 5));
         HomeMenuAdapter adapter = new HomeMenuAdapter(R.layout.normal_grid_info);
         menuRecyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new NewHomeFragment$11(this, functions));
+        adapter.setOnItemClickListener(new MenuItemClickListener(this, functions));
 
         homeMenuBean homeMenuBean = new homeMenuBean();
         homeMenuBean.datas = new ArrayList<>();
@@ -336,4 +354,321 @@ public class NewHomeFragment extends BaseFragment<HomePresenter, HomeModel> impl
         adapter.setNewData(homeMenuBean.datas);
     }
 
+    static class InitialLoadPost implements Runnable {
+        final NewHomeFragment fragment;
+
+        InitialLoadPost(NewHomeFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public void run() {
+            // getActivity() is null if the fragment is detached before the post runs.
+            this.fragment.getActivity().runOnUiThread(new InitialLoadTask(this));
+        }
+    }
+
+    static class InitialLoadTask implements Runnable {
+        final InitialLoadPost task;
+
+        InitialLoadTask(InitialLoadPost task) {
+            this.task = task;
+        }
+
+        public void run() {
+            // Shows the spinner before loading; success or error callbacks turn it off.
+            this.task.fragment.swipeRefresh.setRefreshing(true);
+            // Same four queries as pull-to-refresh, with the goods-type query before announcements
+            // here.
+            this.task.fragment.mPresenter.queryBannerList("1");
+            this.task.fragment.mPresenter.queryNavigationList();
+            this.task.fragment.mPresenter.queryGoodTypeHome();
+            this.task.fragment.mPresenter.queryAnnouncementList();
+        }
+    }
+
+    static class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+        final NewHomeFragment fragment;
+
+        HomeRefreshListener(NewHomeFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        /**
+         * Each response ends the spinner in its own callback; the goods-type one clears it.
+         */
+        public void onRefresh() {
+            this.fragment.mPresenter.queryBannerList("1");
+            this.fragment.mPresenter.queryNavigationList();
+            this.fragment.mPresenter.queryAnnouncementList();
+            this.fragment.mPresenter.queryGoodTypeHome();
+        }
+    }
+
+    static class AnnouncementClickListener implements UPMarqueeView.OnItemClickListener {
+        final NewHomeFragment fragment;
+
+        AnnouncementClickListener(NewHomeFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        /**
+         * The whole stored list is passed no matter which item was tapped; nothing happens before the
+         * first announcements arrive.
+         */
+        public void onItemClick(int position, View view) {
+            if (this.fragment.homeMessageEntities != null) {
+                Intent intent = new Intent(this.fragment.getActivity(), HomeMessageActivity.class);
+                intent.putExtra("title", "公告");
+                intent.putExtra("homeMessageEntities", (Serializable) this.fragment.homeMessageEntities);
+                this.fragment.startActivity(intent);
+            }
+        }
+    }
+
+    static class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
+        final NewHomeFragment fragment;
+
+        AppBarOffsetListener(NewHomeFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+            // AppBarLayout offsets are zero or negative, so this is the upward scroll distance.
+            this.fragment.ScrollUnm = -verticalOffset;
+            if (this.fragment.ScrollUnm <= 0) {
+                this.fragment.llChange.setBackgroundColor(Color.argb(0, 255, 41, 76));
+            } else if (this.fragment.ScrollUnm > 0 && this.fragment.ScrollUnm <= this.fragment.height) {
+                // Alpha grows linearly, e.g. halfway through height gives 0.5*255 = 127.
+                this.fragment.llChange.setBackgroundColor(Color.argb((int) ((((double) this.fragment.ScrollUnm) / ((double) this.fragment.height)) * 255.0d), 255, 41, 76));
+            } else {
+                this.fragment.llChange.setBackgroundColor(Color.argb(255, 255, 41, 76));
+            }
+            // Pull-to-refresh only works when fully expanded; at full collapse the enabled state is
+            // left as it was.
+            if (verticalOffset == 0) {
+                this.fragment.swipeRefresh.setEnabled(true);
+            } else if (Math.abs(verticalOffset) < appBarLayout.getTotalScrollRange()) {
+                this.fragment.swipeRefresh.setEnabled(false);
+            }
+        }
+    }
+
+    static class TitleBarClickListener implements View.OnClickListener {
+        final NewHomeFragment fragment;
+
+        TitleBarClickListener(NewHomeFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        /**
+         * No action on click.
+         */
+        public void onClick(View view) {
+        }
+    }
+
+    static class AdClickListener implements View.OnClickListener {
+        final NewHomeFragment fragment;
+
+        AdClickListener(NewHomeFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        /**
+         * No action on click.
+         */
+        public void onClick(View view) {
+        }
+    }
+
+    static class BannerClickListener implements OnBannerListener {
+        final NewHomeFragment fragment;
+        final List banners;
+
+        BannerClickListener(NewHomeFragment fragment, List list) {
+            this.fragment = fragment;
+            this.banners = list;
+        }
+
+        /**
+         * Type "1" opens the banner's details, "2" opens the linked goods item; other types ignore the
+         * click.
+         */
+        public void OnBannerClick(int position) {
+            if ("1".equals(((BannerEntity) this.banners.get(position)).getBannerType())) {
+                Intent intent = new Intent(this.fragment.getActivity(), BannerInfoActivity.class);
+                intent.putExtra("bannerEntity", (Serializable) this.banners.get(position));
+                this.fragment.startActivity(intent);
+            } else if ("2".equals(((BannerEntity) this.banners.get(position)).getBannerType())) {
+                Intent intent = new Intent(this.fragment.getActivity(), GoodHomeDetailActivity.class);
+                intent.putExtra("goodsId", ((BannerEntity) this.banners.get(position)).getGoodsId());
+                this.fragment.startActivity(intent);
+            }
+        }
+    }
+
+    /**
+     * Tab titles come from mDataList, so the navigator must be set up after that list is filled.
+     */
+    static class TabNavigatorAdapter extends CommonNavigatorAdapter {
+        final NewHomeFragment fragment;
+        long lastClickTime = 0;
+
+        TabNavigatorAdapter(NewHomeFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public int getCount() {
+            // Zero tabs until the first goods-type response.
+            return this.fragment.mDataList == null ? 0 : this.fragment.mDataList.size();
+        }
+
+        public IPagerTitleView getTitleView(Context context, int position) {
+            ClipPagerTitleView clipPagerTitleView = new ClipPagerTitleView(context);
+            clipPagerTitleView.setText((String) this.fragment.mDataList.get(position));
+            clipPagerTitleView.setTextColor(Color.parseColor("#424242"));
+            clipPagerTitleView.setClipColor(Color.parseColor("#FF294C"));
+            // Each title view carries its own fixed position, matched to the pager page.
+            clipPagerTitleView.setOnClickListener(new TabTitleClickListener(this, position));
+            return clipPagerTitleView;
+        }
+
+        public IPagerIndicator getIndicator(Context context) {
+            LinePagerIndicator indicator = new LinePagerIndicator(context);
+            // The mode value is passed to LinePagerIndicator as given.
+            indicator.setMode(1);
+            indicator.setColors(Color.parseColor("#FF294C"));
+            return indicator;
+        }
+    }
+
+    static class TabTitleClickListener implements View.OnClickListener {
+        final TabNavigatorAdapter adapter;
+        final int position;
+
+        TabTitleClickListener(TabNavigatorAdapter adapter, int i) {
+            this.adapter = adapter;
+            this.position = i;
+        }
+
+        /**
+         * Tapping a title switches the page; the 300 ms check keeps the timestamp but has no effect
+         * beyond resetting it.
+         */
+        public void onClick(View v) {
+            this.adapter.fragment.mPager.setCurrentItem(this.position);
+            if (this.adapter.fragment.mPager.getCurrentItem() == this.position && System.currentTimeMillis() - this.adapter.lastClickTime < 300) {
+                this.adapter.lastClickTime = 0;
+            }
+            this.adapter.lastClickTime = System.currentTimeMillis();
+        }
+    }
+
+    static class GoodsPageChangeListener implements ViewPager.OnPageChangeListener {
+        final NewHomeFragment fragment;
+
+        GoodsPageChangeListener(NewHomeFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            this.fragment.indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        }
+
+        public void onPageSelected(int position) {
+            // Every page change asks the selected goods fragment to reload its data: the page the pager
+            // holds, which after a restore is the restored fragment and not the one in mFragmentList.
+            Fragment fragment = (Fragment) this.fragment.mPager.getAdapter().instantiateItem(this.fragment.mPager, position);
+            if (fragment instanceof HomeGoodFragment) {
+                ((HomeGoodFragment) fragment).onFreshData();
+            }
+            // Forwards pager events to the indicator so its highlight follows swipes.
+            this.fragment.indicator.onPageSelected(position);
+        }
+
+        public void onPageScrollStateChanged(int state) {
+            this.fragment.indicator.onPageScrollStateChanged(state);
+        }
+    }
+
+    static class FirstPageLoadPost implements Runnable {
+        final NewHomeFragment fragment;
+
+        FirstPageLoadPost(NewHomeFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public void run() {
+            // Hops to the UI thread again; null activity would throw.
+            this.fragment.getActivity().runOnUiThread(new FirstPageLoadTask(this));
+        }
+    }
+
+    static class FirstPageLoadTask implements Runnable {
+        final FirstPageLoadPost task;
+
+        FirstPageLoadTask(FirstPageLoadPost task) {
+            this.task = task;
+        }
+
+        public void run() {
+            // Selecting page 0 does not fire onPageSelected when it is already current, so the first
+            // tab is loaded explicitly.
+            this.task.fragment.mPager.setCurrentItem(0);
+            Fragment fragment = (Fragment) this.task.fragment.mPager.getAdapter().instantiateItem(this.task.fragment.mPager, 0);
+            if (fragment instanceof HomeGoodFragment) {
+                ((HomeGoodFragment) fragment).onFreshData();
+            }
+        }
+    }
+
+    static class MenuItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+        final NewHomeFragment fragment;
+        final List functions;
+
+        MenuItemClickListener(NewHomeFragment fragment, List list) {
+            this.fragment = fragment;
+            this.functions = list;
+        }
+
+        /**
+         * Type "1" asks for the group list, answered in updateData; "2" opens the mall for that entry;
+         * any other type only shows a toast.
+         */
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            if ("1".equals(((FunctionEntity) this.functions.get(position)).getType())) {
+                this.fragment.mPresenter.queryMakeUpGroupList();
+            } else if ("2".equals(((FunctionEntity) this.functions.get(position)).getType())) {
+                Intent intent = new Intent(this.fragment.getActivity(), MallActivity.class);
+                intent.putExtra("title", ((FunctionEntity) this.functions.get(position)).getSupermarketName());
+                intent.putExtra("superMarketId", ((FunctionEntity) this.functions.get(position)).getSupermarketId());
+                this.fragment.startActivity(intent);
+            } else {
+                this.fragment.showShortToast("功能建设中...");
+            }
+        }
+    }
+
+    /**
+     * Pages are the fragments built in updateGoodTypeHome; the count follows mFragmentList, which must
+     * not be null when the pager asks.
+     */
+    static class GoodsPagerAdapter extends FragmentStatePagerAdapter {
+        final NewHomeFragment fragment;
+
+        public GoodsPagerAdapter(NewHomeFragment fragment, FragmentManager fm) {
+            super(fm);
+            this.fragment = fragment;
+        }
+
+        public Fragment getItem(int pos) {
+            // Returns the existing instance and does not create a new one; positions match the tab
+            // titles.
+            return (Fragment) this.fragment.mFragmentList.get(pos);
+        }
+
+        public int getCount() {
+            return this.fragment.mFragmentList.size();
+        }
+    }
 }
