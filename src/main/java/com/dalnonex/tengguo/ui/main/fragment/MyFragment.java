@@ -1,6 +1,7 @@
 package com.dalnonex.tengguo.ui.main.fragment;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -24,6 +25,7 @@ import com.dalnonex.tengguo.ui.main.activity.ChatActivity;
 import com.dalnonex.tengguo.ui.main.activity.EarningsActivity;
 import com.dalnonex.tengguo.ui.main.activity.GroupListActivity;
 import com.dalnonex.tengguo.ui.main.activity.MarketOrderActivity;
+import com.dalnonex.tengguo.ui.main.activity.MyInfoActivity;
 import com.dalnonex.tengguo.ui.main.activity.QrcodeActivity;
 import com.dalnonex.tengguo.ui.main.activity.ReferrerActivity;
 import com.dalnonex.tengguo.ui.main.activity.SettingActivity;
@@ -34,6 +36,8 @@ import com.dalnonex.tengguo.ui.main.contract.MyContract;
 import com.dalnonex.tengguo.ui.main.model.MyModel;
 import com.dalnonex.tengguo.ui.main.presenter.MyPresenter;
 import com.dalnonex.tengguo.utils.MyUtils;
+
+import rx.functions.Action1;
 
 public class MyFragment extends BaseFragment<MyPresenter, MyModel> implements MyContract.View {
     @Bind(R.id.ll_wait_pay)
@@ -113,7 +117,7 @@ public class MyFragment extends BaseFragment<MyPresenter, MyModel> implements My
     @Override
     protected void initView() {
         // reload the user details whenever a "fresh_user" event is posted
-        mRxManager.on("fresh_user", new MyFragment$1(this));
+        mRxManager.on("fresh_user", new UserRefreshAction(this));
     }
 
     @Override
@@ -211,7 +215,7 @@ public class MyFragment extends BaseFragment<MyPresenter, MyModel> implements My
                                 TextUtils.isEmpty(MyUtils.getLoginConfig(getActivity()).getBankUser()) ||
                                 TextUtils.isEmpty(MyUtils.getLoginConfig(getActivity()).getBankCode())
                                 ){
-                            MyUtils.showConfirm("请先完善银行信息！", new MyFragment$2(this), getActivity(), "取消", "去完善");
+                            MyUtils.showConfirm("请先完善银行信息！", new CompleteBankInfoListener(this), getActivity(), "取消", "去完善");
                             return;
                         }
                 startActivity(WithdrawActivity.class);
@@ -287,5 +291,31 @@ public class MyFragment extends BaseFragment<MyPresenter, MyModel> implements My
         SPUtils.setSharedStringData(getActivity(), "bank", user.getBank());
         SPUtils.setSharedStringData(getActivity(), "bankUser", user.getBankUser());
         SPUtils.setSharedStringData(getActivity(), "bankCode", user.getBankCode());
+    }
+
+    static class UserRefreshAction implements Action1<Object> {
+        final MyFragment fragment;
+
+        UserRefreshAction(MyFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void call(Object o) {
+            this.fragment.mPresenter.queryUserDetails(MyUtils.getLoginConfig(this.fragment.getActivity()).getUserId());
+        }
+    }
+
+    static class CompleteBankInfoListener implements DialogInterface.OnClickListener {
+        final MyFragment fragment;
+
+        CompleteBankInfoListener(MyFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            this.fragment.startActivity(MyInfoActivity.class);
+        }
     }
 }
