@@ -106,7 +106,7 @@ public class NewHomeFragment extends BaseFragment<HomePresenter, HomeModel> impl
     int height;
     List<BaseFragment> mFragmentList;
     List<String> mDataList;
-    int ScrollUnm = 0;
+    int scrollDistance = 0;
 
     @Override
     protected int getLayoutId() {
@@ -434,12 +434,12 @@ public class NewHomeFragment extends BaseFragment<HomePresenter, HomeModel> impl
 
         public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
             // AppBarLayout offsets are zero or negative, so this is the upward scroll distance.
-            this.fragment.ScrollUnm = -verticalOffset;
-            if (this.fragment.ScrollUnm <= 0) {
+            this.fragment.scrollDistance = -verticalOffset;
+            if (this.fragment.scrollDistance <= 0) {
                 this.fragment.llChange.setBackgroundColor(Color.argb(0, 255, 41, 76));
-            } else if (this.fragment.ScrollUnm > 0 && this.fragment.ScrollUnm <= this.fragment.height) {
+            } else if (this.fragment.scrollDistance > 0 && this.fragment.scrollDistance <= this.fragment.height) {
                 // Alpha grows linearly, e.g. halfway through height gives 0.5*255 = 127.
-                this.fragment.llChange.setBackgroundColor(Color.argb((int) ((((double) this.fragment.ScrollUnm) / ((double) this.fragment.height)) * 255.0d), 255, 41, 76));
+                this.fragment.llChange.setBackgroundColor(Color.argb((int) ((((double) this.fragment.scrollDistance) / ((double) this.fragment.height)) * 255.0d), 255, 41, 76));
             } else {
                 this.fragment.llChange.setBackgroundColor(Color.argb(255, 255, 41, 76));
             }
