@@ -483,9 +483,9 @@ public class NewHomeFragment extends BaseFragment<HomePresenter, HomeModel> impl
 
     static class BannerClickListener implements OnBannerListener {
         final NewHomeFragment fragment;
-        final List banners;
+        final List<BannerEntity> banners;
 
-        BannerClickListener(NewHomeFragment fragment, List list) {
+        BannerClickListener(NewHomeFragment fragment, List<BannerEntity> list) {
             this.fragment = fragment;
             this.banners = list;
         }
@@ -495,13 +495,13 @@ public class NewHomeFragment extends BaseFragment<HomePresenter, HomeModel> impl
          * click.
          */
         public void OnBannerClick(int position) {
-            if ("1".equals(((BannerEntity) this.banners.get(position)).getBannerType())) {
+            if ("1".equals(this.banners.get(position).getBannerType())) {
                 Intent intent = new Intent(this.fragment.getActivity(), BannerInfoActivity.class);
-                intent.putExtra("bannerEntity", (Serializable) this.banners.get(position));
+                intent.putExtra("bannerEntity", this.banners.get(position));
                 this.fragment.startActivity(intent);
-            } else if ("2".equals(((BannerEntity) this.banners.get(position)).getBannerType())) {
+            } else if ("2".equals(this.banners.get(position).getBannerType())) {
                 Intent intent = new Intent(this.fragment.getActivity(), GoodHomeDetailActivity.class);
-                intent.putExtra("goodsId", ((BannerEntity) this.banners.get(position)).getGoodsId());
+                intent.putExtra("goodsId", this.banners.get(position).getGoodsId());
                 this.fragment.startActivity(intent);
             }
         }
@@ -525,7 +525,7 @@ public class NewHomeFragment extends BaseFragment<HomePresenter, HomeModel> impl
 
         public IPagerTitleView getTitleView(Context context, int position) {
             ClipPagerTitleView clipPagerTitleView = new ClipPagerTitleView(context);
-            clipPagerTitleView.setText((String) this.fragment.mDataList.get(position));
+            clipPagerTitleView.setText(this.fragment.mDataList.get(position));
             clipPagerTitleView.setTextColor(Color.parseColor("#424242"));
             clipPagerTitleView.setClipColor(Color.parseColor("#FF294C"));
             // Each title view carries its own fixed position, matched to the pager page.
@@ -546,9 +546,9 @@ public class NewHomeFragment extends BaseFragment<HomePresenter, HomeModel> impl
         final TabNavigatorAdapter adapter;
         final int position;
 
-        TabTitleClickListener(TabNavigatorAdapter adapter, int i) {
+        TabTitleClickListener(TabNavigatorAdapter adapter, int position) {
             this.adapter = adapter;
-            this.position = i;
+            this.position = position;
         }
 
         /**
@@ -578,9 +578,9 @@ public class NewHomeFragment extends BaseFragment<HomePresenter, HomeModel> impl
         public void onPageSelected(int position) {
             // Every page change asks the selected goods fragment to reload its data: the page the pager
             // holds, which after a restore is the restored fragment and not the one in mFragmentList.
-            Fragment fragment = (Fragment) this.fragment.mPager.getAdapter().instantiateItem(this.fragment.mPager, position);
-            if (fragment instanceof HomeGoodFragment) {
-                ((HomeGoodFragment) fragment).onFreshData();
+            Fragment page = (Fragment) this.fragment.mPager.getAdapter().instantiateItem(this.fragment.mPager, position);
+            if (page instanceof HomeGoodFragment) {
+                ((HomeGoodFragment) page).onFreshData();
             }
             // Forwards pager events to the indicator so its highlight follows swipes.
             this.fragment.indicator.onPageSelected(position);
@@ -615,18 +615,18 @@ public class NewHomeFragment extends BaseFragment<HomePresenter, HomeModel> impl
             // Selecting page 0 does not fire onPageSelected when it is already current, so the first
             // tab is loaded explicitly.
             this.task.fragment.mPager.setCurrentItem(0);
-            Fragment fragment = (Fragment) this.task.fragment.mPager.getAdapter().instantiateItem(this.task.fragment.mPager, 0);
-            if (fragment instanceof HomeGoodFragment) {
-                ((HomeGoodFragment) fragment).onFreshData();
+            Fragment page = (Fragment) this.task.fragment.mPager.getAdapter().instantiateItem(this.task.fragment.mPager, 0);
+            if (page instanceof HomeGoodFragment) {
+                ((HomeGoodFragment) page).onFreshData();
             }
         }
     }
 
     static class MenuItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         final NewHomeFragment fragment;
-        final List functions;
+        final List<FunctionEntity> functions;
 
-        MenuItemClickListener(NewHomeFragment fragment, List list) {
+        MenuItemClickListener(NewHomeFragment fragment, List<FunctionEntity> list) {
             this.fragment = fragment;
             this.functions = list;
         }
@@ -636,12 +636,12 @@ public class NewHomeFragment extends BaseFragment<HomePresenter, HomeModel> impl
          * any other type only shows a toast.
          */
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            if ("1".equals(((FunctionEntity) this.functions.get(position)).getType())) {
+            if ("1".equals(this.functions.get(position).getType())) {
                 this.fragment.mPresenter.queryMakeUpGroupList();
-            } else if ("2".equals(((FunctionEntity) this.functions.get(position)).getType())) {
+            } else if ("2".equals(this.functions.get(position).getType())) {
                 Intent intent = new Intent(this.fragment.getActivity(), MallActivity.class);
-                intent.putExtra("title", ((FunctionEntity) this.functions.get(position)).getSupermarketName());
-                intent.putExtra("superMarketId", ((FunctionEntity) this.functions.get(position)).getSupermarketId());
+                intent.putExtra("title", this.functions.get(position).getSupermarketName());
+                intent.putExtra("superMarketId", this.functions.get(position).getSupermarketId());
                 this.fragment.startActivity(intent);
             } else {
                 this.fragment.showShortToast("功能建设中...");
@@ -664,7 +664,7 @@ public class NewHomeFragment extends BaseFragment<HomePresenter, HomeModel> impl
         public Fragment getItem(int pos) {
             // Returns the existing instance and does not create a new one; positions match the tab
             // titles.
-            return (Fragment) this.fragment.mFragmentList.get(pos);
+            return this.fragment.mFragmentList.get(pos);
         }
 
         public int getCount() {
