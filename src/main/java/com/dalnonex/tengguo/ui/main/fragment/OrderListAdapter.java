@@ -290,15 +290,15 @@ class OrderListAdapter extends CommonRecycleViewAdapter<OrderEntity> {
      * The positive button sends the cancel request for this order.
      */
     static class CancelOrderDialogListener implements DialogInterface.OnClickListener {
-        final CancelOrderListener holder;
+        final CancelOrderListener listener;
 
-        CancelOrderDialogListener(CancelOrderListener holder) {
-            this.holder = holder;
+        CancelOrderDialogListener(CancelOrderListener listener) {
+            this.listener = listener;
         }
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            holder.adapter.fragment.mPresenter.cancleBOrderFlow(holder.entity.getGoodsOrderId());
+            listener.adapter.fragment.mPresenter.cancleBOrderFlow(listener.entity.getGoodsOrderId());
         }
     }
 
@@ -332,18 +332,18 @@ class OrderListAdapter extends CommonRecycleViewAdapter<OrderEntity> {
      * Opens pay-password setup. Type 0 is passed through to PayPwdActivity.
      */
     static class SetPayPasswordListener implements DialogInterface.OnClickListener {
-        final PayConsumer holder;
+        final PayConsumer consumer;
 
-        SetPayPasswordListener(PayConsumer holder) {
-            this.holder = holder;
+        SetPayPasswordListener(PayConsumer consumer) {
+            this.consumer = consumer;
         }
 
         @Override
         public void onClick(DialogInterface dialogInterface, int i) {
             dialogInterface.dismiss();
-            Intent intent_pay = new Intent(holder.adapter.mContext, PayPwdActivity.class);
+            Intent intent_pay = new Intent(consumer.adapter.mContext, PayPwdActivity.class);
             intent_pay.putExtra("type", 0);
-            holder.adapter.fragment.startActivity(intent_pay);
+            consumer.adapter.fragment.startActivity(intent_pay);
         }
     }
 
@@ -384,15 +384,15 @@ class OrderListAdapter extends CommonRecycleViewAdapter<OrderEntity> {
      * The positive button confirms receipt of this order.
      */
     static class ConfirmReceiptDialogListener implements DialogInterface.OnClickListener {
-        final ConfirmReceiptListener holder;
+        final ConfirmReceiptListener listener;
 
-        ConfirmReceiptDialogListener(ConfirmReceiptListener holder) {
-            this.holder = holder;
+        ConfirmReceiptDialogListener(ConfirmReceiptListener listener) {
+            this.listener = listener;
         }
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            holder.adapter.fragment.mPresenter.confirmBOrderFlow(holder.entity.getGoodsOrderId());
+            listener.adapter.fragment.mPresenter.confirmBOrderFlow(listener.entity.getGoodsOrderId());
         }
     }
 
@@ -418,15 +418,15 @@ class OrderListAdapter extends CommonRecycleViewAdapter<OrderEntity> {
      * The positive button sends the refund request for this order.
      */
     static class RefundDialogListener implements DialogInterface.OnClickListener {
-        final RefundListener holder;
+        final RefundListener listener;
 
-        RefundDialogListener(RefundListener holder) {
-            this.holder = holder;
+        RefundDialogListener(RefundListener listener) {
+            this.listener = listener;
         }
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            holder.adapter.fragment.mPresenter.refundBOrderFlow(holder.entity.getGoodsOrderId());
+            listener.adapter.fragment.mPresenter.refundBOrderFlow(listener.entity.getGoodsOrderId());
         }
     }
 
@@ -493,15 +493,15 @@ class OrderListAdapter extends CommonRecycleViewAdapter<OrderEntity> {
      * The positive button sends the refund request for this order.
      */
     static class RefundOnlyDialogListener implements DialogInterface.OnClickListener {
-        final RefundOnlyListener holder;
+        final RefundOnlyListener listener;
 
-        RefundOnlyDialogListener(RefundOnlyListener holder) {
-            this.holder = holder;
+        RefundOnlyDialogListener(RefundOnlyListener listener) {
+            this.listener = listener;
         }
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            holder.adapter.fragment.mPresenter.refundBOrderFlow(holder.entity.getGoodsOrderId());
+            listener.adapter.fragment.mPresenter.refundBOrderFlow(listener.entity.getGoodsOrderId());
         }
     }
 
@@ -527,15 +527,15 @@ class OrderListAdapter extends CommonRecycleViewAdapter<OrderEntity> {
      * The positive button sends the cancel request for this group order.
      */
     static class GroupCancelOrderDialogListener implements DialogInterface.OnClickListener {
-        final GroupCancelOrderListener holder;
+        final GroupCancelOrderListener listener;
 
-        GroupCancelOrderDialogListener(GroupCancelOrderListener holder) {
-            this.holder = holder;
+        GroupCancelOrderDialogListener(GroupCancelOrderListener listener) {
+            this.listener = listener;
         }
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            holder.adapter.fragment.mPresenter.cancleBOrderFlow(holder.entity.getGoodsOrderId());
+            listener.adapter.fragment.mPresenter.cancleBOrderFlow(listener.entity.getGoodsOrderId());
         }
     }
 
@@ -568,18 +568,18 @@ class OrderListAdapter extends CommonRecycleViewAdapter<OrderEntity> {
      * Opens pay-password setup with type 0.
      */
     static class GroupSetPayPasswordListener implements DialogInterface.OnClickListener {
-        final GroupPayConsumer holder;
+        final GroupPayConsumer consumer;
 
-        GroupSetPayPasswordListener(GroupPayConsumer holder) {
-            this.holder = holder;
+        GroupSetPayPasswordListener(GroupPayConsumer consumer) {
+            this.consumer = consumer;
         }
 
         @Override
         public void onClick(DialogInterface dialogInterface, int i) {
             dialogInterface.dismiss();
-            Intent intent_pay = new Intent(holder.adapter.mContext, PayPwdActivity.class);
+            Intent intent_pay = new Intent(consumer.adapter.mContext, PayPwdActivity.class);
             intent_pay.putExtra("type", 0);
-            holder.adapter.fragment.startActivity(intent_pay);
+            consumer.adapter.fragment.startActivity(intent_pay);
         }
     }
 
@@ -620,15 +620,15 @@ class OrderListAdapter extends CommonRecycleViewAdapter<OrderEntity> {
      * The positive button confirms receipt of this group order.
      */
     static class GroupConfirmReceiptDialogListener implements DialogInterface.OnClickListener {
-        final GroupConfirmReceiptListener holder;
+        final GroupConfirmReceiptListener listener;
 
-        GroupConfirmReceiptDialogListener(GroupConfirmReceiptListener holder) {
-            this.holder = holder;
+        GroupConfirmReceiptDialogListener(GroupConfirmReceiptListener listener) {
+            this.listener = listener;
         }
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            holder.adapter.fragment.mPresenter.confirmBOrderFlow(holder.entity.getGoodsOrderId());
+            listener.adapter.fragment.mPresenter.confirmBOrderFlow(listener.entity.getGoodsOrderId());
         }
     }
 
