@@ -190,7 +190,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter, ClassifyMo
 
         @Override
         public void convert(ViewHolderHelper helper, FunctionEntity o) {
-            TextView title = (TextView)helper.getView(R.id.title);
+            TextView title = helper.getView(R.id.title);
             title.setText(o.getSupermarketName());
             // The selected tab gets the red highlighted background; all others get the plain style.
             if(mPosition == helper.getAdapterPosition()) {
@@ -264,12 +264,12 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter, ClassifyMo
 
         @Override
         public void convert(ViewHolderHelper helper, FunctionEntity o) {
-            TextView tv_name = (TextView)helper.getView(R.id.tv_name);
-            ImageView iv = (ImageView)helper.getView(R.id.iv);
+            TextView tv_name = helper.getView(R.id.tv_name);
+            ImageView iv = helper.getView(R.id.iv);
             tv_name.setText(o.getTypeName());
             // The image URL is the fixed server prefix joined to the entity photo path.
             ImageLoaderUtils.display(fragment.getActivity(), iv, "http://www.mall.example:8080/" + o.getPhotoPath());
-            LinearLayout ll = (LinearLayout)helper.getView(R.id.ll);
+            LinearLayout ll = helper.getView(R.id.ll);
             // The whole cell is clickable, not only the text or image.
             ll.setOnClickListener(new SecondTypeClickListener(this, o));
         }
@@ -323,7 +323,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter, ClassifyMo
 
         @Override
         protected void convert(BaseViewHolder helper, FunctionEntity item) {
-            TextView title = (TextView)helper.getView(R.id.tv_left_class);
+            TextView title = helper.getView(R.id.tv_left_class);
             helper.setText(R.id.tv_left_class, item.getTypeName());
             // Selected row shows a white background; other rows use the bg color.
             if(mPosition == helper.getAdapterPosition()) {
