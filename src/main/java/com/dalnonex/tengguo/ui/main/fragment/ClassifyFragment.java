@@ -183,8 +183,8 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter, ClassifyMo
         int mPosition;
         final ClassifyFragment fragment;
 
-        SupermarketTabAdapter(ClassifyFragment fragment, Context context, int i) {
-            super(context, i);
+        SupermarketTabAdapter(ClassifyFragment fragment, Context context, int layoutId) {
+            super(context, layoutId);
             this.fragment = fragment;
         }
 
@@ -256,9 +256,9 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter, ClassifyMo
     static class SecondTypeAdapter extends CommonRecycleViewAdapter<FunctionEntity> {
         final ClassifyFragment fragment;
 
-        SecondTypeAdapter(ClassifyFragment fragment, Context context, int i) {
+        SecondTypeAdapter(ClassifyFragment fragment, Context context, int layoutId) {
 
-            super(context, i);
+            super(context, layoutId);
             this.fragment = fragment;
         }
 
@@ -308,8 +308,8 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter, ClassifyMo
         int mPosition;
         final ClassifyFragment fragment;
 
-        public LeftAdapter(ClassifyFragment fragment, int i) {
-            super(i);
+        public LeftAdapter(ClassifyFragment fragment, int layoutId) {
+            super(layoutId);
             this.fragment = fragment;
         }
 
@@ -317,8 +317,8 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter, ClassifyMo
             return mPosition;
         }
 
-        public void setmPosition(int i) {
-            mPosition = i;
+        public void setmPosition(int position) {
+            mPosition = position;
         }
 
         @Override

@@ -171,15 +171,15 @@ public class MyFragment extends BaseFragment<MyPresenter, MyModel> implements My
                 startActivity(TransferActivity.class);
                 break;
             case R.id.ll_today_earnings:
-             Intent   intent1 = new Intent(getActivity(), EarningsActivity.class);
-                intent1.putExtra("type", 1);
-                startActivity(intent1);
+                Intent todayEarningsIntent = new Intent(getActivity(), EarningsActivity.class);
+                todayEarningsIntent.putExtra("type", 1);
+                startActivity(todayEarningsIntent);
                 break;
 
             case R.id.ll_total_earnings:
-             Intent   inte = new Intent(getActivity(), EarningsActivity.class);
-                inte.putExtra("type", 0);
-                startActivity(inte);
+                Intent totalEarningsIntent = new Intent(getActivity(), EarningsActivity.class);
+                totalEarningsIntent.putExtra("type", 0);
+                startActivity(totalEarningsIntent);
                 break;
             case R.id.ll_group_list:
                 startActivity(GroupListActivity.class);
@@ -191,22 +191,22 @@ public class MyFragment extends BaseFragment<MyPresenter, MyModel> implements My
                 startActivity(VipUpActivity.class);
                 break;
             case R.id.ll_today_referrer:
-                Intent intenview = new Intent(getActivity(), ReferrerActivity.class);
-                intenview.putExtra("type", 1);
-                startActivity(intenview);
+                Intent todayReferrerIntent = new Intent(getActivity(), ReferrerActivity.class);
+                todayReferrerIntent.putExtra("type", 1);
+                startActivity(todayReferrerIntent);
                 break;
             case R.id.ll_total_referrer:
-                Intent inten = new Intent(getActivity(), ReferrerActivity.class);
-                inten.putExtra("type", 0);
-                startActivity(inten);
+                Intent totalReferrerIntent = new Intent(getActivity(), ReferrerActivity.class);
+                totalReferrerIntent.putExtra("type", 0);
+                startActivity(totalReferrerIntent);
                 break;
             case R.id.ll_promotion:
                 startActivity(QrcodeActivity.class);
                 break;
             case R.id.ll_my_prize:
-                Intent i = new Intent(getActivity(), EarningsActivity.class);
-                i.putExtra("type", 0);
-                startActivity(i);
+                Intent prizeIntent = new Intent(getActivity(), EarningsActivity.class);
+                prizeIntent.putExtra("type", 0);
+                startActivity(prizeIntent);
                 break;
             case R.id.tv_withdraw:
                         // withdrawing needs complete bank details; otherwise offer to open the profile
@@ -221,9 +221,9 @@ public class MyFragment extends BaseFragment<MyPresenter, MyModel> implements My
                 startActivity(WithdrawActivity.class);
                 break;
             case R.id.tv_account_detail:
-                Intent ind = new Intent(getActivity(), EarningsActivity.class);
-                ind.putExtra("type", 2);
-                startActivity(ind);
+                Intent accountDetailIntent = new Intent(getActivity(), EarningsActivity.class);
+                accountDetailIntent.putExtra("type", 2);
+                startActivity(accountDetailIntent);
                 break;
             case R.id.ll_chat:
                 startActivity(ChatActivity.class);

@@ -60,7 +60,7 @@ class OrderListAdapter extends CommonRecycleViewAdapter<OrderEntity> {
         LinearLayout groupLayout = holder.getView(R.id.group_ll);
         LinearLayout bLayout = holder.getView(R.id.item_order_listview);
         ImageView img = holder.getView(R.id.group_img);
-        FrameLayout Layout = holder.getView(R.id.group_ll_img);
+        FrameLayout groupImgLayout = holder.getView(R.id.group_ll_img);
         TextView progress = holder.getView(R.id.group_progress);
 
         order_time.setText(t.getCreateTime());
@@ -75,8 +75,8 @@ class OrderListAdapter extends CommonRecycleViewAdapter<OrderEntity> {
         if (t.getGoodsList() != null){
             for(int j=0; j<t.getGoodsList().size(); j++){
                 View view = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.item_order_goods,null);
-                ImageView i = (ImageView) view.findViewById(R.id.idm_img);
-                TextView t1 = (TextView) view.findViewById(R.id.item_title);
+                ImageView goodsImg = (ImageView) view.findViewById(R.id.idm_img);
+                TextView title = (TextView) view.findViewById(R.id.item_title);
                 TextView specification = (TextView) view.findViewById(R.id.specification);
                 TextView pricetxt = (TextView) view.findViewById(R.id.item_shop_price_tv);
                 TextView estimatetxt1 = (TextView) view.findViewById(R.id.estimatetxt1);
@@ -84,10 +84,10 @@ class OrderListAdapter extends CommonRecycleViewAdapter<OrderEntity> {
                 TextView estimatetxt3 = (TextView) view.findViewById(R.id.estimatetxt3);
                 TextView estimatetxt4 = (TextView) view.findViewById(R.id.estimatetxt4);
                 EditText editText = (EditText) view.findViewById(R.id.et_remark);
-                LinearLayout View = (LinearLayout) view.findViewById(R.id.item_dditionalinformation_ll);
+                LinearLayout infoLayout = (LinearLayout) view.findViewById(R.id.item_dditionalinformation_ll);
 
-                ImageLoaderUtils.display(fragment.getActivity(), i, "http://www.shop.example:8080/" + t.getGoodsList().get(j).getGoodsPhoto());
-                t1.setText(t.getGoodsList().get(j).getGoodsName());
+                ImageLoaderUtils.display(fragment.getActivity(), goodsImg, "http://www.shop.example:8080/" + t.getGoodsList().get(j).getGoodsPhoto());
+                title.setText(t.getGoodsList().get(j).getGoodsName());
                 // Goods orders show the sale price and group orders show the amount field.
                 if ("1".equals(t.getOrderType())){
                     pricetxt.setText("¥ " + t.getGoodsList().get(j).getGoodsSalePrice());
