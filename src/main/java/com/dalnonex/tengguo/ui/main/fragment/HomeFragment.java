@@ -242,11 +242,11 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
             @Override
             public int getSpanSize(int position) {
                 int itemViewType = adapter.getItemViewType(position);
-                // On a 10-span grid, type 1003 takes 5 spans (2 per row) and type 1002 takes 2
-                // spans (5 per row). Every other type fills the whole row.
-                if (itemViewType == 1003) {
+                // On a 10-span grid, a goods row takes 5 spans (2 per row) and a function row takes
+                // 2 spans (5 per row). Every other type fills the whole row.
+                if (itemViewType == HomeAdapter.TYPE_ITEM_HOME) {
                     return 5;
-                } else if (itemViewType == 1002) {
+                } else if (itemViewType == HomeAdapter.TYPE_ITEM_FUNCTION) {
                     return 2;
                 } else {
                     return 10;

@@ -535,8 +535,8 @@ public class NewHomeFragment extends BaseFragment<HomePresenter, HomeModel> impl
 
         public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
-            // The mode value is passed to LinePagerIndicator as given.
-            indicator.setMode(1);
+            // The line is as wide as the title text, without its padding.
+            indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
             indicator.setColors(Color.parseColor("#FF294C"));
             return indicator;
         }
