@@ -16,14 +16,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class AboutActivityTest extends AppTestCase {
 
-    // J103
     @Test
     public void showsTheVersion() {
         AboutActivity activity = start(AboutActivity.class);
         assertEquals("v1.0", ((TextView) activity.findViewById(R.id.tv_version)).getText().toString());
     }
 
-    // J104: the server's 1.0 is no news to the app at 1.0 (the progress dialog closes), but is offered to one at 0.9
+    // the server's 1.0 is no news to the app at 1.0 (the progress dialog closes), but is offered to one at 0.9
     @Test
     public void updateCheckAsksTheServer() {
         AboutActivity activity = start(AboutActivity.class);
@@ -36,7 +35,7 @@ public class AboutActivityTest extends AppTestCase {
         assertEquals("是否升级到1.0版本？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
-    // J104: versions compare part by part, so 1.0 is newer than 0.9.9
+    // versions compare part by part, so 1.0 is newer than 0.9.9
     @Test
     public void updateCheckComparesVersionParts() {
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "0.9.9";

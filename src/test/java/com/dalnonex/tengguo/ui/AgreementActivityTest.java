@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 
 public class AgreementActivityTest extends AppTestCase {
 
-    // J11: id 1 is the user agreement, any other id the privacy policy
+    // id 1 is the user agreement, any other id the privacy policy
     @Test
     public void showsTheAgreementOfTheId() {
         AgreementActivity user = start(AgreementActivity.class, new Intent(context, AgreementActivity.class).putExtra("id", 1));

@@ -19,7 +19,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class BannerInfoActivityTest extends AppTestCase {
 
-    // J62
     @Test
     public void showsBannerHtmlAndKeepsLinksInside() {
         BannerEntity banner = Api.getDefault(4).queryBannerList("1").toBlocking().first().getData().get(0);

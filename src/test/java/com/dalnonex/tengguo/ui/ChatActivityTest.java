@@ -34,7 +34,6 @@ public class ChatActivityTest extends AppTestCase {
         return out;
     }
 
-    // J120
     @Test
     public void listsMessagesPageByPageAndReloadsOnRefreshChat() {
         String uid = login().getUserId();
@@ -57,7 +56,6 @@ public class ChatActivityTest extends AppTestCase {
         assertEquals(10, messages(activity).size());
     }
 
-    // J121
     @Test
     public void sendsTheMessageAndShowsTheReply() throws Exception {
         login();

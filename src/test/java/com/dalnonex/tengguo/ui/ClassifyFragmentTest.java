@@ -34,7 +34,6 @@ public class ClassifyFragmentTest extends AppTestCase {
         return texts(classify.findViewById(list));
     }
 
-    // J24
     @Test
     public void firstViewShowsSupermarketsTypesAndSubTypes() {
         openClassify();
@@ -42,7 +41,6 @@ public class ClassifyFragmentTest extends AppTestCase {
         assertEquals(Arrays.asList("水果", "粮油"), shown(R.id.rv_left));
     }
 
-    // J25
     @Test
     public void tappingSupermarketOrTypeReloadsTheLists() {
         openClassify();
@@ -54,7 +52,6 @@ public class ClassifyFragmentTest extends AppTestCase {
         assertEquals(Arrays.asList("清洁"), shown(R.id.rv_left));
     }
 
-    // J26
     @Test
     public void gridCellOpensGoodsList() {
         openClassify();

@@ -34,7 +34,6 @@ public class EarningsActivityTest extends AppTestCase {
         return shown;
     }
 
-    // J117
     @Test
     public void eachTypeListsItsRecords() {
         UserEntity user = login();

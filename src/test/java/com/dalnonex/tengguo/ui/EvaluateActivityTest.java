@@ -33,7 +33,6 @@ public class EvaluateActivityTest extends AppTestCase {
 
     private String orderId;
 
-    // J90
     @Test
     public void addsPickedPhotosCompressed() throws Exception {
         EvaluateActivity activity = open();
@@ -44,7 +43,6 @@ public class EvaluateActivityTest extends AppTestCase {
         waitFor("photo shown", () -> ((ImageView) ((ViewGroup) grid.getChildAt(0)).getChildAt(0)).getDrawable() != null);
     }
 
-    // J91
     @Test
     public void starsSetTheScore() {
         EvaluateActivity activity = open();
@@ -52,7 +50,6 @@ public class EvaluateActivityTest extends AppTestCase {
         assertEquals("4.0", ((TextView) activity.findViewById(R.id.tv_score)).getText().toString());
     }
 
-    // J92
     @Test
     public void saveSendsTheReviewWithItsPhoto() throws Exception {
         EvaluateActivity activity = open();

@@ -14,7 +14,6 @@ import static org.junit.Assert.assertNull;
 
 public class EvaluateListActivityTest extends AppTestCase {
 
-    // J89
     @Test
     public void listsTheGoodsOfItsOrderOnly() {
         String uid = login().getUserId();

@@ -19,7 +19,6 @@ public class EvaluateOrderFragmentTest extends AppTestCase {
 
     private MarketOrderActivity activity;
 
-    // J87
     @Test
     public void listsGoodsToReviewPageByPage() {
         String uid = login().getUserId();
@@ -34,7 +33,6 @@ public class EvaluateOrderFragmentTest extends AppTestCase {
         waitFor("second page", () -> listRows(list) == 11);
     }
 
-    // J88
     @Test
     public void evaluateOpensTheReviewOfThatGoods() {
         String uid = login().getUserId();

@@ -20,7 +20,6 @@ public class ForgetPwdActivityTest extends AppTestCase {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    // J9
     @Test
     public void codeIsSentForTheAccount() {
         ForgetPwdActivity activity = start(ForgetPwdActivity.class);
@@ -35,7 +34,7 @@ public class ForgetPwdActivityTest extends AppTestCase {
         assertFalse(activity.findViewById(R.id.btn_get_code).isEnabled());
     }
 
-    // J10: the checks, a wrong code refused by the server, then the reset and a login by the new password
+    // the checks, a wrong code refused by the server, then the reset and a login by the new password
     @Test
     public void resetChecksFieldsAndChangesPassword() {
         ForgetPwdActivity activity = start(ForgetPwdActivity.class);

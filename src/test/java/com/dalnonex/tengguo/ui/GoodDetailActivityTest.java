@@ -44,7 +44,6 @@ public class GoodDetailActivityTest extends AppTestCase {
         dialog.findViewById(R.id.tv_dialog_good_detail_confirm).performClick();
     }
 
-    // J58
     @Test
     public void detailShowsTheGroupPriceAndOpenGroups() {
         othersGroup();
@@ -59,7 +58,6 @@ public class GoodDetailActivityTest extends AppTestCase {
         assertEquals(2, ((LinearLayout) activity.findViewById(R.id.ll_content)).getChildCount());
     }
 
-    // J59
     @Test
     public void openGroupNeedsASpecThenGoesToCheckout() {
         GoodDetailActivity activity = open("1");
@@ -78,7 +76,7 @@ public class GoodDetailActivityTest extends AppTestCase {
         assertFalse(next.hasExtra("makeUpGroupNumber"));
     }
 
-    // J59: an unknown goods shows the server's message, and its button then has no data
+    // an unknown goods shows the server's message, and its button then has no data
     @Test
     public void unknownGoodsCannotOpenAGroup() {
         GoodDetailActivity activity = open("99");
@@ -88,7 +86,6 @@ public class GoodDetailActivityTest extends AppTestCase {
         assertNull(started(activity));
     }
 
-    // J60
     @Test
     public void joinGroupSendsItsNumberToCheckout() {
         String number = othersGroup();
@@ -102,7 +99,6 @@ public class GoodDetailActivityTest extends AppTestCase {
         assertEquals(number, next.getStringExtra("makeUpGroupNumber"));
     }
 
-    // J61
     @Test
     public void serviceButtonOpensChat() {
         GoodDetailActivity activity = open("1");

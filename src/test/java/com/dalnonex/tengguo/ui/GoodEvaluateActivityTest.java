@@ -25,7 +25,6 @@ public class GoodEvaluateActivityTest extends AppTestCase {
         return activity;
     }
 
-    // J52
     @Test
     public void listsReviewsAndPagesByCursor() {
         review("很甜，下次还买", 0);
@@ -41,7 +40,6 @@ public class GoodEvaluateActivityTest extends AppTestCase {
         assertEquals(View.GONE, activity.findViewById(R.id.ll_content).getVisibility());
     }
 
-    // J53
     @Test
     public void thumbnailOpensBigImages() {
         review("有图有真相", 2);
@@ -53,7 +51,7 @@ public class GoodEvaluateActivityTest extends AppTestCase {
         assertEquals(2, next.getStringArrayListExtra(BigImagePagerActivity.INTENT_IMGURLS).size());
     }
 
-    // J53: after a refresh the row that showed three photos shows a one-photo review, with one thumbnail
+    // after a refresh the row that showed three photos shows a one-photo review, with one thumbnail
     @Test
     public void reusedRowShowsOnlyItsOwnThumbnails() {
         review("三张图", 3);

@@ -47,7 +47,6 @@ public class GoodHomeDetailActivityTest extends AppTestCase {
         dialog.findViewById(R.id.tv_confirm).performClick();
     }
 
-    // J47
     @Test
     public void detailShowsTheGoods() {
         GoodHomeDetailActivity activity = open("1");
@@ -58,7 +57,6 @@ public class GoodHomeDetailActivityTest extends AppTestCase {
         assertEquals(2, ((LinearLayout) activity.findViewById(R.id.ll_content)).getChildCount());
     }
 
-    // J48 J49
     @Test
     public void addToCartNeedsASpecAndRaisesTheBadge() {
         GoodHomeDetailActivity activity = open("1");
@@ -75,7 +73,6 @@ public class GoodHomeDetailActivityTest extends AppTestCase {
         assertEquals("102", cart.get(0).getSpecificationsId());
     }
 
-    // J50
     @Test
     public void buyNowOpensSettlementWithTheChosenSpec() {
         GoodHomeDetailActivity activity = open("1");
@@ -90,7 +87,7 @@ public class GoodHomeDetailActivityTest extends AppTestCase {
         assertEquals("1", item.getNumber());
     }
 
-    // J50: an unknown goods shows the server's message; its buttons then have no data
+    // an unknown goods shows the server's message; its buttons then have no data
     @Test
     public void unknownGoodsCannotBeBought() {
         GoodHomeDetailActivity activity = open("99");
@@ -100,7 +97,6 @@ public class GoodHomeDetailActivityTest extends AppTestCase {
         assertNull(started(activity));
     }
 
-    // J51
     @Test
     public void buttonsOpenCartReviewsAndChat() {
         GoodHomeDetailActivity activity = open("1");
@@ -114,7 +110,7 @@ public class GoodHomeDetailActivityTest extends AppTestCase {
         assertEquals(ChatActivity.class.getName(), started(activity).getComponent().getClassName());
     }
 
-    // J51: each photo of a review opens the pager on itself
+    // each photo of a review opens the pager on itself
     @Test
     public void reviewPhotoOpensThePagerOnItself() {
         review("三张图", 3);
@@ -127,7 +123,7 @@ public class GoodHomeDetailActivityTest extends AppTestCase {
         assertEquals(3, pager.getStringArrayListExtra(BigImagePagerActivity.INTENT_IMGURLS).size());
     }
 
-    // J48: the badge follows a checkout that takes the goods out of the cart
+    // the badge follows a checkout that takes the goods out of the cart
     @Test
     public void badgeFollowsCheckout() {
         GoodHomeDetailActivity activity = open("1");

@@ -50,14 +50,13 @@ public class GroupBuyActivityTest extends AppTestCase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    // J54
     @Test
     public void showsTypeChips() {
         open();
         assertEquals(Arrays.asList("全部", "水果", "清洁"), texts(activity.findViewById(R.id.rvTop)));
     }
 
-    // J54: opened without sessions, the screen still shows its type chips
+    // opened without sessions, the screen still shows its type chips
     @Test
     public void withoutSessionsShowsTypeChips() {
         login();
@@ -65,7 +64,6 @@ public class GroupBuyActivityTest extends AppTestCase {
         waitFor("chips", () -> texts(activity.findViewById(R.id.rvTop)).equals(Arrays.asList("全部", "水果", "清洁")));
     }
 
-    // J55
     @Test
     public void sessionTabsAndCountdown() {
         open();
@@ -80,7 +78,6 @@ public class GroupBuyActivityTest extends AppTestCase {
         assertEquals("1个商品", text(R.id.tvGoodMount));
     }
 
-    // J56
     @Test
     public void goodsFollowChipAndEndWithoutPaging() {
         open();
@@ -94,7 +91,6 @@ public class GroupBuyActivityTest extends AppTestCase {
         assertEquals(false, ((SwipeRefreshLayout) activity.findViewById(R.id.srl)).isRefreshing());
     }
 
-    // J57
     @Test
     public void itemOpensDetailOrSaysEnded() {
         open();

@@ -16,7 +16,6 @@ import static org.junit.Assert.assertEquals;
 
 public class GroupDetailActivityTest extends AppTestCase {
 
-    // J96
     @Test
     public void showsLeaderAndMembersOfAFullGroup() {
         String uid = login().getUserId();

@@ -17,7 +17,6 @@ import static org.junit.Assert.assertNotNull;
 
 public class GroupListActivityTest extends AppTestCase {
 
-    // J94
     @Test
     public void listsTheUsersGroups() {
         String uid = login().getUserId();
@@ -29,7 +28,7 @@ public class GroupListActivityTest extends AppTestCase {
         assertEquals(2, listRows((android.support.v7.widget.RecyclerView) list));
     }
 
-    // J94: a pull to refresh while the next page loads leaves the groups listed, the footer not stuck loading
+    // a pull to refresh while the next page loads leaves the groups listed, the footer not stuck loading
     @Test
     public void refreshWhileNextPageLoads() {
         String uid = login().getUserId();
@@ -44,7 +43,6 @@ public class GroupListActivityTest extends AppTestCase {
         assertEquals(1, listRows(list));
     }
 
-    // J95
     @Test
     public void rowOpensTheGroupsDetail() {
         String uid = login().getUserId();

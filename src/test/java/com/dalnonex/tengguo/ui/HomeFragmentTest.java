@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 
 public class HomeFragmentTest extends AppTestCase {
 
-    // J40, J41: grid, function, goods row and banner taps (HomeFragment has no host in the app; a plain activity hosts it here)
+    // grid, function, goods row and banner taps (HomeFragment has no host in the app; a plain activity hosts it here)
     @Test
     public void mixedGridAndFunctionTaps() {
         login();

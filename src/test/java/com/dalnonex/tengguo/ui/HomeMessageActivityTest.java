@@ -31,7 +31,6 @@ public class HomeMessageActivityTest extends AppTestCase {
         return activity;
     }
 
-    // J63
     @Test
     public void listsAnnouncements() {
         HomeMessageActivity activity = open();
@@ -40,7 +39,6 @@ public class HomeMessageActivityTest extends AppTestCase {
                 "拼团规则说明", "2024-01-02 10:00:00", "满员即成团"), texts(activity.findViewById(R.id.irc)));
     }
 
-    // J64
     @Test
     public void rowOpensAnnouncementPage() {
         HomeMessageActivity activity = open();

@@ -28,7 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class LoginActivityTest extends AppTestCase {
 
-    // J2
     @Test
     public void loginWithPasswordOpensMain() {
         LoginActivity activity = start(LoginActivity.class);
@@ -49,7 +48,6 @@ public class LoginActivityTest extends AppTestCase {
         assertFalse(address, address.contains("password"));
     }
 
-    // J1
     @Test
     public void savedAccountLogsInByItself() {
         login();
@@ -59,7 +57,7 @@ public class LoginActivityTest extends AppTestCase {
         assertEquals(MainActivity.class.getName(), started(activity).getComponent().getClassName());
     }
 
-    // J2: the checks before the request, and a wrong password refused by the server
+    // the checks before the request, and a wrong password refused by the server
     @Test
     public void loginChecksFieldsAndPassword() {
         LoginActivity activity = start(LoginActivity.class);
@@ -77,7 +75,6 @@ public class LoginActivityTest extends AppTestCase {
         assertFalse(activity.isFinishing());
     }
 
-    // J3
     @Test
     public void smsCodeIsSentAndButtonCountsDown() {
         LoginActivity activity = start(LoginActivity.class);
@@ -96,7 +93,7 @@ public class LoginActivityTest extends AppTestCase {
         assertEquals("验证码", button.getText().toString());
     }
 
-    // J4: switch to the SMS mode and log in by the code
+    // switch to the SMS mode and log in by the code
     @Test
     public void smsModeLogsInByCode() {
         LoginActivity activity = start(LoginActivity.class);
@@ -116,7 +113,6 @@ public class LoginActivityTest extends AppTestCase {
         assertEquals(MainActivity.class.getName(), started(activity).getComponent().getClassName());
     }
 
-    // J5
     @Test
     public void linksOpenAgreementsForgetAndRegister() {
         LoginActivity activity = start(LoginActivity.class);

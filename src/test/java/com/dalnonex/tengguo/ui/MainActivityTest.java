@@ -30,7 +30,6 @@ public class MainActivityTest extends AppTestCase {
         return ((ViewGroup) activity.findViewById(R.id.tabLayout)).getChildAt(position);
     }
 
-    // J12
     @Test
     public void tabsShowTheirFragments() {
         login();
@@ -49,7 +48,7 @@ public class MainActivityTest extends AppTestCase {
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("workFragment4").isHidden());
     }
 
-    // J13: the cart's count shows on the cart tab; an empty cart hides it
+    // the cart's count shows on the cart tab; an empty cart hides it
     @Test
     public void cartTabShowsTheCount() {
         String userId = login().getUserId();
@@ -64,7 +63,6 @@ public class MainActivityTest extends AppTestCase {
         waitFor("no badge", () -> badge.getVisibility() == View.GONE);
     }
 
-    // J14
     @Test
     public void jumpOneOpensOrders() {
         login();
@@ -72,7 +70,7 @@ public class MainActivityTest extends AppTestCase {
         assertEquals(MarketOrderActivity.class.getName(), started(activity).getComponent().getClassName());
     }
 
-    // J15: the update check asks the server; its version 1.0 is offered to an app at 0.9
+    // the update check asks the server; its version 1.0 is offered to an app at 0.9
     @Test
     public void newerVersionIsOffered() {
         login();
@@ -84,7 +82,6 @@ public class MainActivityTest extends AppTestCase {
         assertTrue(shadowOf(dialog).getMessage().toString().contains("新增拼团"));
     }
 
-    // J16
     @Test
     public void backKeyMovesTaskBack() {
         login();

@@ -28,7 +28,6 @@ public class MallActivityTest extends AppTestCase {
         waitFor("sub-types", () -> texts(mall.findViewById(R.id.rv_right)).equals(firstSubTypes));
     }
 
-    // J42
     @Test
     public void showsTypesAndFirstTypesSubTypes() {
         openMall("1", "生鲜超市", Arrays.asList("苹果", "柑橘"));
@@ -36,7 +35,6 @@ public class MallActivityTest extends AppTestCase {
         assertEquals(Arrays.asList("水果", "粮油"), texts(mall.findViewById(R.id.rv_left)));
     }
 
-    // J43
     @Test
     public void leftTapShowsThatTypesSubTypes() {
         openMall("1", "生鲜超市", Arrays.asList("苹果", "柑橘"));
@@ -45,7 +43,6 @@ public class MallActivityTest extends AppTestCase {
         assertEquals(Arrays.asList("水果", "粮油"), texts(mall.findViewById(R.id.rv_left)));
     }
 
-    // J44
     @Test
     public void cellOpensGoodsList() {
         openMall("2", "日用百货", Arrays.asList("洗衣液", "纸巾"));

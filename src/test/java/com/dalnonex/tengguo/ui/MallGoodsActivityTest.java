@@ -27,7 +27,6 @@ public class MallGoodsActivityTest extends AppTestCase {
         return activity;
     }
 
-    // J45
     @Test
     public void listsTypesGoodsAndPagesByCursor() {
         MallGoodsActivity activity = open("11", "水果", "红富士苹果");
@@ -40,7 +39,6 @@ public class MallGoodsActivityTest extends AppTestCase {
         assertEquals(firstPage, texts(activity.findViewById(R.id.irc)).subList(0, texts(activity.findViewById(R.id.irc)).size() - 1));
     }
 
-    // J46
     @Test
     public void rowOpensGoodsDetail() {
         MallGoodsActivity activity = open("212", "纸巾", "原木抽纸");

@@ -107,7 +107,6 @@ public class MallSettlementActivityTest extends AppTestCase {
         assertEquals(1, next[0].getIntExtra("jump", 0));
     }
 
-    // J71
     @Test
     public void showsTheGoodsAndTheDefaultAddress() {
         uid = login().getUserId();
@@ -124,7 +123,6 @@ public class MallSettlementActivityTest extends AppTestCase {
         assertEquals("¥ 87.70", text(row(activity, 1), R.id.tv_sale_price3));
     }
 
-    // J72
     @Test
     public void addressRowChoosesAnotherAddress() throws Exception {
         uid = login().getUserId();
@@ -145,7 +143,6 @@ public class MallSettlementActivityTest extends AppTestCase {
         assertEquals("李四", lastOrder().getContact());
     }
 
-    // J73
     @Test
     public void payTypeDialogOffersTheBalance() {
         uid = login().getUserId();
@@ -161,7 +158,7 @@ public class MallSettlementActivityTest extends AppTestCase {
         assertEquals("余额", text(row(activity, 0), R.id.tv_type));
     }
 
-    // J73: a total above the balance cannot be paid from it
+    // a total above the balance cannot be paid from it
     @Test
     public void balanceBelowTheTotalIsRefused() {
         uid = login().getUserId();
@@ -172,7 +169,6 @@ public class MallSettlementActivityTest extends AppTestCase {
         assertEquals("支付宝", text(row(activity, 0), R.id.tv_type)); // the code's default, msgType "2"
     }
 
-    // J74 J76
     @Test
     public void submitSavesTheOrderAndOffersThirdPartyPay() throws Exception {
         uid = login().getUserId();
@@ -194,7 +190,7 @@ public class MallSettlementActivityTest extends AppTestCase {
         assertEquals("待付款", lastOrder().getStatusName());
     }
 
-    // J74: no address, then no pay password
+    // no address, then no pay password
     @Test
     public void submitNeedsAnAddressAndAPayPassword() throws Exception {
         uid = login().getUserId();
@@ -216,7 +212,6 @@ public class MallSettlementActivityTest extends AppTestCase {
         assertTrue(Api.getDefault(4).queryGoodsOrderList(uid, "0", "", "").toBlocking().first().getData().isEmpty());
     }
 
-    // J75
     @Test
     public void balancePaysWithThePayPassword() throws Exception {
         uid = login().getUserId();
@@ -237,7 +232,7 @@ public class MallSettlementActivityTest extends AppTestCase {
         assertEquals("940.20", Api.getDefault(4).queryAmountByUserId(uid).toBlocking().first().getData());
     }
 
-    // J75: closing the password dialog leaves the order unpaid among the orders
+    // closing the password dialog leaves the order unpaid among the orders
     @Test
     public void closingThePasswordDialogLeavesTheOrderUnpaid() throws Exception {
         uid = login().getUserId();

@@ -19,7 +19,6 @@ import static org.junit.Assert.assertTrue;
 
 public class MarketOrderActivityTest extends AppTestCase {
 
-    // J79
     @Test
     public void tabsListOrdersOfTheirStatus() {
         String uid = login().getUserId();

@@ -55,7 +55,6 @@ public class MyFragmentTest extends AppTestCase {
         return started(activity);
     }
 
-    // J33
     @Test
     public void profileShowsServerValues() {
         login();
@@ -70,7 +69,6 @@ public class MyFragmentTest extends AppTestCase {
         assertEquals(MyUtils.payPasswordDigest(MyUtils.getLoginConfig(context).getUserId(), PASSWORD), MyUtils.getLoginConfig(context).getPayPassword());
     }
 
-    // J34
     @Test
     public void orderShortcutsOpenOrdersAtTheirTab() {
         login();
@@ -84,7 +82,6 @@ public class MyFragmentTest extends AppTestCase {
         }
     }
 
-    // J35 J36 J37 J39
     @Test
     public void accountEntriesOpenTheirScreens() {
         login();
@@ -105,7 +102,6 @@ public class MyFragmentTest extends AppTestCase {
         }
     }
 
-    // J38
     @Test
     public void withdrawNeedsBankDetails() {
         login();

@@ -48,7 +48,6 @@ public class MyInfoActivityTest extends AppTestCase {
         return Api.getDefault(4).queryUserDetails(userId).toBlocking().first().getData();
     }
 
-    // J99
     @Test
     public void loadsTheProfile() {
         login();
@@ -59,7 +58,6 @@ public class MyInfoActivityTest extends AppTestCase {
         assertEquals("13800000000", text(activity, R.id.et_mobile));
     }
 
-    // J100
     @Test
     public void bankPickerFillsTheBank() {
         login();
@@ -75,7 +73,6 @@ public class MyInfoActivityTest extends AppTestCase {
         assertEquals("招商银行", text(activity, R.id.tv_bank));
     }
 
-    // J101
     @Test
     public void pickedHeadPhotoIsUploaded() throws Exception {
         UserEntity user = login();
@@ -101,7 +98,6 @@ public class MyInfoActivityTest extends AppTestCase {
         assertTrue(head, head.startsWith("upload/file/"));
     }
 
-    // J102
     @Test
     public void saveSendsTheFormAndChecksEmptyFields() {
         UserEntity user = login();

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 
 public class MyReceiverTest extends AppTestCase {
 
-    // J128: the manifest's receiver gets the push broadcast and posts refresh_online
+    // the manifest's receiver gets the push broadcast and posts refresh_online
     @Test
     public void notificationBroadcastReachesReceiver() {
         List<Object> posted = new ArrayList<>();

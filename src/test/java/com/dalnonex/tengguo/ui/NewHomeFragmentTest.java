@@ -66,7 +66,6 @@ public class NewHomeFragmentTest extends AppTestCase {
         return null;
     }
 
-    // J17
     @Test
     public void homeShowsBannerMenuMarqueeAndGoodsTabs() {
         openHome();
@@ -81,7 +80,6 @@ public class NewHomeFragmentTest extends AppTestCase {
         waitFor("ad", () -> ((ImageView) home.findViewById(R.id.iv_ad)).getDrawable() != null);
     }
 
-    // J18
     @Test
     public void bannerTapOpensBannerInfoOrGoods() {
         openHome();
@@ -96,7 +94,6 @@ public class NewHomeFragmentTest extends AppTestCase {
         assertEquals("1", goods.getStringExtra("goodsId"));
     }
 
-    // J19
     @Test
     public void marqueeTapOpensAnnouncements() {
         openHome();
@@ -107,7 +104,6 @@ public class NewHomeFragmentTest extends AppTestCase {
         assertEquals(2, ((List<?>) next.getSerializableExtra("homeMessageEntities")).size());
     }
 
-    // J20
     @Test
     public void menuOpensGroupBuyMallOrToast() {
         openHome();
@@ -125,7 +121,6 @@ public class NewHomeFragmentTest extends AppTestCase {
         waitForToast("功能建设中...");
     }
 
-    // J21
     @Test
     public void tabSwitchLoadsThatTypesGoods() {
         openHome();
@@ -154,7 +149,7 @@ public class NewHomeFragmentTest extends AppTestCase {
         waitFor("goods", () -> withText(goodsPage("11"), "红富士苹果") != null);
     }
 
-    // J17 J21: refreshing does not make a later tab switch load its goods more than once
+    // refreshing does not make a later tab switch load its goods more than once
     @Test
     public void tabSwitchAfterRefreshesLoadsOnce() throws Exception {
         openHome();
@@ -170,7 +165,7 @@ public class NewHomeFragmentTest extends AppTestCase {
         assertEquals(2, server.calls("/app/bGoods/queryGoodsListByHome") - before);
     }
 
-    // J17: the goods tabs come back with the screen after the activity is made anew
+    // the goods tabs come back with the screen after the activity is made anew
     @Test
     public void goodsTabsShowAgainAfterRecreate() {
         login();
@@ -187,7 +182,6 @@ public class NewHomeFragmentTest extends AppTestCase {
         });
     }
 
-    // J22
     @Test
     public void goodsGridPagesByCursorUntilEnd() {
         openHome();
@@ -195,7 +189,6 @@ public class NewHomeFragmentTest extends AppTestCase {
         assertEquals(Arrays.asList("红富士苹果", "￥29.90", "赣南脐橙", "￥25.80", "没有更多数据"), texts(goodsPage("11")));
     }
 
-    // J23
     @Test
     public void goodsCardOpensDetail() {
         openHome();

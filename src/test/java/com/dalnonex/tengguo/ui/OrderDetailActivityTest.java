@@ -15,7 +15,6 @@ import static org.junit.Assert.assertNotNull;
 
 public class OrderDetailActivityTest extends AppTestCase {
 
-    // J93
     @Test
     public void showsGoodsContactTotalsAndLogistics() {
         String uid = login().getUserId();
@@ -32,7 +31,7 @@ public class OrderDetailActivityTest extends AppTestCase {
         assertNotNull(withText(activity.findViewById(R.id.nsl), "红富士苹果"));
     }
 
-    // J93: a group order shows its group's progress
+    // a group order shows its group's progress
     @Test
     public void groupOrderShowsGroupProgress() {
         String uid = login().getUserId();

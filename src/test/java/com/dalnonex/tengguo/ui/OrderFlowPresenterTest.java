@@ -53,7 +53,6 @@ public class OrderFlowPresenterTest extends AppTestCase {
         return Api.getDefault(4).queryAmountByUserId(uid).toBlocking().first().getData();
     }
 
-    // J134
     @Test
     public void mallOrderDetailReachesTheView() {
         String uid = login().getUserId();
@@ -65,7 +64,7 @@ public class OrderFlowPresenterTest extends AppTestCase {
         waitForCall("showErrorTip 暂无数据");
     }
 
-    // J135: each of the three presenters pays an unpaid order from the balance; a wrong pay password pays nothing
+    // each of the three presenters pays an unpaid order from the balance; a wrong pay password pays nothing
     @Test
     public void paysAnOrderFromTheBalance() {
         String uid = login().getUserId();
@@ -85,7 +84,7 @@ public class OrderFlowPresenterTest extends AppTestCase {
         assertEquals("910.30", balance(uid));
     }
 
-    // J136: a refund taken back charges the balance again and restores the order; an order not refunded is refused
+    // a refund taken back charges the balance again and restores the order; an order not refunded is refused
     @Test
     public void takesARefundBack() {
         String uid = login().getUserId();

@@ -34,7 +34,6 @@ public class OrderFragmentTest extends AppTestCase {
 
     private MarketOrderActivity activity;
 
-    // J80
     @Test
     public void listPagesByCursorAndReloadsOnEvent() {
         String uid = login().getUserId();
@@ -51,7 +50,6 @@ public class OrderFragmentTest extends AppTestCase {
         assertEquals(10, listRows(list));
     }
 
-    // J81
     @Test
     public void rowTapOpensOrderDetail() {
         String uid = login().getUserId();
@@ -63,7 +61,6 @@ public class OrderFragmentTest extends AppTestCase {
         assertEquals("待付款", next.getStringExtra("title"));
     }
 
-    // J82
     @Test
     public void cancelAfterConfirmation() {
         String orderId = placeOrder(login().getUserId(), "1,1,101");
@@ -75,7 +72,7 @@ public class OrderFragmentTest extends AppTestCase {
         waitFor("row gone", () -> withText(list, "红富士苹果") == null);
     }
 
-    // J83, then a second balance payment on the same list
+    // a wrong pay password, the right one, then a second balance payment on the same list
     @Test
     public void payFromBalanceWithPayPassword() throws InterruptedException {
         String uid = login().getUserId();
@@ -105,7 +102,7 @@ public class OrderFragmentTest extends AppTestCase {
         waitFor("second paid", () -> "待收货".equals(statusName(second)));
     }
 
-    // J83: no pay password, a balance too small, and the third-party channels, which never pay
+    // no pay password, a balance too small, and the third-party channels, which never pay
     @Test
     public void payRefusals() throws InterruptedException {
         String uid = login().getUserId();
@@ -131,7 +128,6 @@ public class OrderFragmentTest extends AppTestCase {
         assertEquals("待付款", statusName(orderId));
     }
 
-    // J84
     @Test
     public void confirmReceipt() {
         String uid = login().getUserId();
@@ -143,7 +139,6 @@ public class OrderFragmentTest extends AppTestCase {
         assertEquals("待评价", statusName(orderId));
     }
 
-    // J85
     @Test
     public void refundPaysTheBalanceBack() {
         String uid = login().getUserId();
@@ -156,7 +151,6 @@ public class OrderFragmentTest extends AppTestCase {
         assertEquals("1000.00", Api.getDefault(4).queryAmountByUserId(uid).toBlocking().first().getData());
     }
 
-    // J86
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void evaluateOpensOneGoodsOrTheOrdersList() {

@@ -86,7 +86,6 @@ public class OrderSettlementActivityTest extends AppTestCase {
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 
-    // J65
     @Test
     public void showsTheDefaultAddressAndPrice() {
         String user = login().getUserId();
@@ -100,7 +99,6 @@ public class OrderSettlementActivityTest extends AppTestCase {
         assertTrue(texts(activity.findViewById(R.id.irc)).contains("规格：5斤装"));
     }
 
-    // J66
     @Test
     public void addressRowChoosesTheAddress() {
         OrderSettlementActivity activity = open(null, false);
@@ -119,7 +117,6 @@ public class OrderSettlementActivityTest extends AppTestCase {
         assertEquals("张三", Api.getDefault(4).queryGoodsOrderDetail(orders().get(0).getGoodsOrderId()).toBlocking().first().getData().getContact());
     }
 
-    // J67
     @Test
     public void payTypeDialogChecksAlipayAndTheBalance() {
         OrderSettlementActivity activity = open(null, false);
@@ -137,7 +134,6 @@ public class OrderSettlementActivityTest extends AppTestCase {
         assertEquals("云闪付", text(activity, R.id.tv_balance));
     }
 
-    // J68
     @Test
     public void openingAGroupSubmitsTheOrderWithoutPaying() {
         OrderSettlementActivity activity = open(null, true);
@@ -151,7 +147,7 @@ public class OrderSettlementActivityTest extends AppTestCase {
         assertEquals("1000.00", balance());
     }
 
-    // J68: the pay password and the address come first
+    // the pay password and the address come first
     @Test
     public void submitNeedsAPayPasswordAndAnAddress() throws Exception {
         OrderSettlementActivity activity = open(null, false);
@@ -169,7 +165,6 @@ public class OrderSettlementActivityTest extends AppTestCase {
         assertTrue(orders().isEmpty());
     }
 
-    // J69
     @Test
     public void joiningPaysFromTheBalanceWithThePayPassword() {
         String number = othersGroup();
@@ -193,7 +188,6 @@ public class OrderSettlementActivityTest extends AppTestCase {
         assertEquals("2", order.getJoinCount());
     }
 
-    // J70
     @Test
     public void thirdPartyPayHandsTheRequestToThePlugin() {
         String number = othersGroup();

@@ -28,7 +28,6 @@ public class PayPwdActivityTest extends AppTestCase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    // J77
     @Test
     public void oldPasswordMustMatchBeforeSetting() {
         PayPwdActivity activity = open(1);
@@ -44,7 +43,6 @@ public class PayPwdActivityTest extends AppTestCase {
         assertEquals("", password.getText().toString());
     }
 
-    // J78
     @Test
     public void saveSendsTheNewPassword() {
         PayPwdActivity activity = open(0);

@@ -43,7 +43,6 @@ public class QrcodeActivityTest extends AppTestCase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    // J119
     @Test
     public void showsTheProfileAndThePromotionCode() {
         login();

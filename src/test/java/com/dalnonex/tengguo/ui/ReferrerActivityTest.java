@@ -32,7 +32,6 @@ public class ReferrerActivityTest extends AppTestCase {
         return shown;
     }
 
-    // J118
     @Test
     public void listsAllOrTodaysReferees() {
         // b referred e (seed, 2024) and registers d today

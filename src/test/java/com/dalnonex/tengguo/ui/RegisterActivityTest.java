@@ -25,7 +25,7 @@ public class RegisterActivityTest extends AppTestCase {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    // J6: the checks, a taken account refused by the server, then a new account that can log in
+    // the checks, a taken account refused by the server, then a new account that can log in
     @Test
     public void registerChecksFieldsAndCreatesAccount() {
         RegisterActivity activity = start(RegisterActivity.class);
@@ -55,7 +55,6 @@ public class RegisterActivityTest extends AppTestCase {
         assertEquals("王五", Api.getDefault(4).login("c13700000000", "abc123", "").toBlocking().first().getData().getNickName());
     }
 
-    // J7
     @Test
     public void bankPickerLoadsBanksOnceAndFillsField() {
         RegisterActivity activity = start(RegisterActivity.class);
@@ -74,7 +73,7 @@ public class RegisterActivityTest extends AppTestCase {
         assertEquals("招商银行", ((TextView) activity.findViewById(R.id.et_bank)).getText().toString());
     }
 
-    // J6: the code button asks the server for a code to the mobile field's number and starts the countdown
+    // the code button asks the server for a code to the mobile field's number and starts the countdown
     @Test
     public void codeButtonSendsCodeAndCountsDown() {
         RegisterActivity activity = start(RegisterActivity.class);
@@ -100,7 +99,7 @@ public class RegisterActivityTest extends AppTestCase {
         return null;
     }
 
-    // J8: one letter, then digits only, from a fresh form on
+    // one letter, then digits only, from a fresh form on
     @Test
     public void accountTakesOneLetterThenDigits() {
         RegisterActivity activity = start(RegisterActivity.class);

@@ -26,7 +26,6 @@ public class SettingActivityTest extends AppTestCase {
         return intent;
     }
 
-    // J97
     @Test
     public void rowsOpenTheirScreens() {
         login();
@@ -40,7 +39,6 @@ public class SettingActivityTest extends AppTestCase {
         open(activity, R.id.ll_shipment_address_setting, ShipingAddressAcitity.class);
     }
 
-    // J98
     @Test
     public void logoutClearsPasswordAndOpensLogin() {
         login();

@@ -62,7 +62,6 @@ public class ShipingAddressAcitityTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // J105
     @Test
     public void listsTheAddresses() {
         ShipingAddressAcitity activity = open();
@@ -72,7 +71,6 @@ public class ShipingAddressAcitityTest extends AppTestCase {
         assertFalse(((CheckBox) row(activity, "李四").findViewById(R.id.cb_adress)).isChecked());
     }
 
-    // J106
     @Test
     public void setsTheDefaultAddress() {
         ShipingAddressAcitity activity = open();
@@ -82,7 +80,6 @@ public class ShipingAddressAcitityTest extends AppTestCase {
         assertEquals("1", serverAddresses().get(1).getStatus());
     }
 
-    // J107
     @Test
     public void deletesAfterConfirm() {
         ShipingAddressAcitity activity = open();
@@ -97,7 +94,6 @@ public class ShipingAddressAcitityTest extends AppTestCase {
         assertEquals("1", serverAddresses().get(0).getStatus());
     }
 
-    // J108
     @Test
     public void editAndAddOpenTheDetails() {
         ShipingAddressAcitity activity = open();
@@ -112,7 +108,6 @@ public class ShipingAddressAcitityTest extends AppTestCase {
         assertNull(add.getExtras());
     }
 
-    // J109
     @Test
     public void chooseModeHandsTheAddressBack() {
         ShipingAddressEntity[] chosen = new ShipingAddressEntity[1];

@@ -51,7 +51,6 @@ public class ShipingAddressDetailsActivityTest extends AppTestCase {
         return Api.getDefault(4).getAddress(userId).toBlocking().first().getData();
     }
 
-    // J110
     @Test
     public void regionPickerReadsTheProvinceAsset() {
         login();
@@ -63,7 +62,6 @@ public class ShipingAddressDetailsActivityTest extends AppTestCase {
         assertEquals("广东省深圳市南山区", text(activity, R.id.tv_choose_community));
     }
 
-    // J111
     @Test
     public void editLoadsTheAddress() {
         UserEntity user = login();
@@ -78,7 +76,6 @@ public class ShipingAddressDetailsActivityTest extends AppTestCase {
         assertEquals("13900000000", text(activity, R.id.editPhone));
     }
 
-    // J112
     @Test
     public void addSavesAfterTheFieldChecks() {
         UserEntity user = login();
@@ -104,7 +101,6 @@ public class ShipingAddressDetailsActivityTest extends AppTestCase {
         bus.clear();
     }
 
-    // J112 (edit)
     @Test
     public void editSavesTheChanges() {
         UserEntity user = login();

@@ -61,7 +61,6 @@ public class ShoppingCarActivityTest extends AppTestCase {
         return Api.getDefault(4).queryBShoppingCartList(uid, "0").toBlocking().first().getData();
     }
 
-    // J122 J27
     @Test
     public void cartScreenListsTheGoodsAndGoesBack() {
         ShoppingCarActivity activity = openCart("1", "2", "101", "4", "1", "402");
@@ -76,7 +75,6 @@ public class ShoppingCarActivityTest extends AppTestCase {
         assertTrue(activity.isFinishing());
     }
 
-    // J29
     @Test
     public void quantityChangesReachTheServer() {
         ShoppingCarActivity activity = openCart("1", "1", "101");
@@ -100,7 +98,6 @@ public class ShoppingCarActivityTest extends AppTestCase {
         assertEquals("5", serverCart().get(0).getNumber());
     }
 
-    // J30
     @Test
     public void checkedGoodsMakeTheTotal() {
         ShoppingCarActivity activity = openCart("1", "2", "101", "4", "1", "402");
@@ -116,7 +113,6 @@ public class ShoppingCarActivityTest extends AppTestCase {
         assertEquals(false, ((CheckBox) row(activity, 0).findViewById(R.id.cb_check_good)).isChecked());
     }
 
-    // J31
     @Test
     public void deleteRemovesCheckedGoodsAfterConfirm() {
         ShoppingCarActivity activity = openCart("1", "2", "101", "4", "1", "402");
@@ -133,7 +129,6 @@ public class ShoppingCarActivityTest extends AppTestCase {
         assertEquals(1, serverCart().size());
     }
 
-    // J32
     @Test
     public void checkoutOpensSettlementWithCheckedGoods() {
         ShoppingCarActivity activity = openCart("1", "2", "101", "4", "1", "402");
@@ -150,7 +145,7 @@ public class ShoppingCarActivityTest extends AppTestCase {
         assertEquals("402", ((MarketShopCarEntity) goods.get(0)).getSpecificationsId());
     }
 
-    // J30: a checked row scrolled out of sight and reused for other goods keeps its goods checked
+    // a checked row scrolled out of sight and reused for other goods keeps its goods checked
     @Test
     public void checkedGoodsStayCheckedWhenRowsAreReused() {
         ShoppingCarActivity activity = openCart("1", "2", "101", "4", "1", "402", "2", "1", "201", "3", "1", "301",
@@ -165,7 +160,7 @@ public class ShoppingCarActivityTest extends AppTestCase {
         assertEquals("¥ 59.8", text(activity.findViewById(android.R.id.content), R.id.tv_total));
     }
 
-    // J27-J32 after load-more: the screen keeps the whole list, not the last page
+    // after load-more: the screen keeps the whole list, not the last page
     @Test
     public void loadMoreKeepsTheWholeCart() {
         ShoppingCarActivity activity = openCart("1", "2", "101", "4", "1", "402", "2", "1", "201", "3", "1", "301");

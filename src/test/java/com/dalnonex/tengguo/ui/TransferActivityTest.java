@@ -38,7 +38,6 @@ public class TransferActivityTest extends AppTestCase {
         click(activity, R.id.tv_save);
     }
 
-    // J113
     @Test
     public void transfersWithThePayPassword() throws Exception {
         login();
@@ -61,7 +60,7 @@ public class TransferActivityTest extends AppTestCase {
         assertTrue(activity.isFinishing());
     }
 
-    // J113: the form's checks, a refused account, and the missing pay password
+    // the form's checks, a refused account, and the missing pay password
     @Test
     public void checksTheFormBeforePaying() throws Exception {
         login();

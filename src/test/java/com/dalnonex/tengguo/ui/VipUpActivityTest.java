@@ -48,28 +48,25 @@ public class VipUpActivityTest extends AppTestCase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    // J123
     @Test
     public void showsTheUsersLevel() {
         VipUpActivity activity = open();
         waitFor("level", () -> text(activity, R.id.tv_level).equals("普通会员"));
     }
 
-    // J124
     @Test
     public void listsTheLevelsWithTheirPrices() {
         VipUpActivity activity = open();
         assertEquals(Arrays.asList("普通会员  ￥0.00", "银卡会员  ￥100.00", "金卡会员  ￥300.00"), texts(activity.findViewById(R.id.rg_level)));
     }
 
-    // J125
     @Test
     public void showsTheBalance() {
         VipUpActivity activity = open();
         waitFor("balance", () -> text(activity, R.id.tv_amount).equals("￥1000.00"));
     }
 
-    // J126: no level chosen, a wrong pay password, a level not above the user's, and no pay password set
+    // no level chosen, a wrong pay password, a level not above the user's, and no pay password set
     @Test
     public void paysOnlyWithTheRightPayPassword() {
         VipUpActivity activity = open();
@@ -93,7 +90,6 @@ public class VipUpActivityTest extends AppTestCase {
         assertEquals(0, next.getIntExtra("type", -1));
     }
 
-    // J127
     @Test
     public void upgradesAfterPaying() {
         VipUpActivity activity = open();

@@ -33,7 +33,6 @@ public class WithdrawActivityTest extends AppTestCase {
         click(activity, R.id.tv_save);
     }
 
-    // J114
     @Test
     public void withdrawsWithThePayPassword() throws Exception {
         UserEntity user = login();
@@ -55,7 +54,7 @@ public class WithdrawActivityTest extends AppTestCase {
         assertTrue(activity.isFinishing());
     }
 
-    // J114: the amount checks (an empty field toasts its hint)
+    // the amount checks (an empty field toasts its hint)
     @Test
     public void checksTheAmount() throws Exception {
         login();
@@ -67,7 +66,6 @@ public class WithdrawActivityTest extends AppTestCase {
         }
     }
 
-    // J115
     @Test
     public void fillsTheBalanceAndOpensTheRecords() {
         login();

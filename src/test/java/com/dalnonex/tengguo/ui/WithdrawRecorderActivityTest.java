@@ -19,7 +19,6 @@ import static org.junit.Assert.assertNotNull;
 
 public class WithdrawRecorderActivityTest extends AppTestCase {
 
-    // J116
     @Test
     public void pagesThroughTheWithdrawals() {
         UserEntity user = login();
