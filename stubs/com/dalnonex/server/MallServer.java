@@ -50,12 +50,12 @@ public class MallServer {
 
     /** One endpoint: takes the request parameters, returns the reply's data. */
     interface Api {
-        Object call(P p) throws Exception;
+        Object call(Params p) throws Exception;
     }
 
     /** Request parameters from the query string, a form body or the text parts of a multipart body. */
-    static class P extends HashMap<String, String> {
-        String s(String key) {
+    static class Params extends HashMap<String, String> {
+        String str(String key) {
             return getOrDefault(key, "").trim();
         }
     }
@@ -69,7 +69,7 @@ public class MallServer {
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final int PAGE = 10;
-    static final Map<String, String> STATUS_NAMES = map2("0", "待付款", "1", "待成团", "2", "待收货", "3", "待评价",
+    static final Map<String, String> STATUS_NAMES = stringMap("0", "待付款", "1", "待成团", "2", "待收货", "3", "待评价",
             "4", "已完成", "5", "已取消", "6", "退款中", "7", "已退款", "8", "待发货");
 
     final Map<String, Api> routes = new HashMap<>();
@@ -139,7 +139,7 @@ public class MallServer {
         levels = list(seed.get("levels"));
         sessions = list(seed.get("groupSessions"));
         for (Map<String, Object> s : sessions) {
-            s.put("endTime", LocalDateTime.now().plusHours(Long.parseLong(s(s, "endHours")))
+            s.put("endTime", LocalDateTime.now().plusHours(Long.parseLong(str(s, "endHours")))
                     .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
         }
         for (Map<String, Object> u : list(seed.get("users"))) {
@@ -149,7 +149,7 @@ public class MallServer {
         // account records from before the start (earnings history), each tied to its user by account
         for (Map<String, Object> r : list(seed.getOrDefault("ledger", new ArrayList<>()))) {
             r.put("sortId", id());
-            r.put("userId", s(byAccount(s(r, "account")), "userId"));
+            r.put("userId", str(byAccount(str(r, "account")), "userId"));
             ledger.add(r);
         }
         routes();
@@ -160,49 +160,49 @@ public class MallServer {
     void routes() {
         // account
         on("/app/register", p -> {
-            if (p.s("account").isEmpty() || p.s("password").isEmpty()) throw new Fail("请填写用户名和密码！");
-            if (byAccount(p.s("account")) != null) throw new Fail("该用户名已注册！");
-            if (!p.s("recommender").isEmpty() && byAccount(p.s("recommender")) == null) throw new Fail("推荐人不存在！");
-            Map<String, Object> u = map("userId", id(), "createTime", now(), "memLevelID", s(levels.get(0), "memLevelID"),
+            if (p.str("account").isEmpty() || p.str("password").isEmpty()) throw new Fail("请填写用户名和密码！");
+            if (byAccount(p.str("account")) != null) throw new Fail("该用户名已注册！");
+            if (!p.str("recommender").isEmpty() && byAccount(p.str("recommender")) == null) throw new Fail("推荐人不存在！");
+            Map<String, Object> u = map("userId", id(), "createTime", now(), "memLevelID", str(levels.get(0), "memLevelID"),
                     "amount", "0.00", "payPassword", "", "photoPath", "upload/head/default.png");
             for (String k : new String[]{"account", "nickName", "certCode", "bank", "bankUser", "bankCode", "bankAddress", "recommender", "password", "mobile"}) {
-                u.put(k, p.s(k));
+                u.put(k, p.str(k));
             }
             users.add(u);
             return userView(u);
         });
         on("/app/login", p -> {
-            Map<String, Object> u = byAccount(p.s("account"));
+            Map<String, Object> u = byAccount(p.str("account"));
             if (u == null) throw new Fail("账号不存在！");
-            if (!p.s("code").isEmpty()) {
-                if (!p.s("code").equals(codes.get(p.s("account"))) && !p.s("code").equals(codes.get(s(u, "mobile")))) {
+            if (!p.str("code").isEmpty()) {
+                if (!p.str("code").equals(codes.get(p.str("account"))) && !p.str("code").equals(codes.get(str(u, "mobile")))) {
                     throw new Fail("验证码错误！");
                 }
-                codes.remove(p.s("account"));
-                codes.remove(s(u, "mobile"));
-            } else if (!s(u, "password").equals(p.s("password"))) {
+                codes.remove(p.str("account"));
+                codes.remove(str(u, "mobile"));
+            } else if (!str(u, "password").equals(p.str("password"))) {
                 throw new Fail("密码错误！");
             }
             return userView(u);
         });
         on("/app/smscode/getSmsCode", p -> {
-            if (p.s("mobile").isEmpty()) throw new Fail("账号不能为空！");
+            if (p.str("mobile").isEmpty()) throw new Fail("账号不能为空！");
             String code = String.format("%06d", random.nextInt(1000000));
-            codes.put(p.s("mobile"), code);
-            System.out.println("MallServer SMS code for " + p.s("mobile") + " (" + p.s("keycode") + "): " + code);
+            codes.put(p.str("mobile"), code);
+            System.out.println("MallServer SMS code for " + p.str("mobile") + " (" + p.str("keycode") + "): " + code);
             return null;
         });
         on("/app/user/updatePasswordByMobile", p -> {
-            Map<String, Object> u = byAccount(p.s("mobile"));
+            Map<String, Object> u = byAccount(p.str("mobile"));
             if (u == null) throw new Fail("账号不存在！");
-            if (p.s("code").isEmpty() || !p.s("code").equals(codes.get(p.s("mobile")))) throw new Fail("验证码错误！");
-            if (p.s("password").isEmpty() || !p.s("password").equals(p.s("rePassword"))) throw new Fail("两次密码输入不一致！");
-            codes.remove(p.s("mobile"));
-            u.put("password", p.s("password"));
+            if (p.str("code").isEmpty() || !p.str("code").equals(codes.get(p.str("mobile")))) throw new Fail("验证码错误！");
+            if (p.str("password").isEmpty() || !p.str("password").equals(p.str("rePassword"))) throw new Fail("两次密码输入不一致！");
+            codes.remove(p.str("mobile"));
+            u.put("password", p.str("password"));
             return null;
         });
         on("/app/user/queryAgreement", p -> {
-            Object text = ((Map<?, ?>) seed.get("agreements")).get(p.s("id"));
+            Object text = ((Map<?, ?>) seed.get("agreements")).get(p.str("id"));
             if (text == null) throw new Fail("协议不存在！");
             return text;
         });
@@ -210,195 +210,195 @@ public class MallServer {
         on("/app/user/updateOwnerInfo", p -> {
             Map<String, Object> u = user(p);
             for (String k : new String[]{"nickName", "certCode", "bank", "bankUser", "bankCode", "bankAddress", "mobile"}) {
-                if (p.containsKey(k)) u.put(k, p.s(k));
+                if (p.containsKey(k)) u.put(k, p.str(k));
             }
-            if (!p.s("file").isEmpty()) u.put("photoPath", p.s("file"));
+            if (!p.str("file").isEmpty()) u.put("photoPath", p.str("file"));
             return null;
         });
         on("/app/user/updatePayPassword", p -> {
-            if (!p.s("payPassword").matches("\\d{6}")) throw new Fail("请输入6位支付密码！");
-            user(p).put("payPassword", p.s("payPassword"));
+            if (!p.str("payPassword").matches("\\d{6}")) throw new Fail("请输入6位支付密码！");
+            user(p).put("payPassword", p.str("payPassword"));
             return null;
         });
         on("/app/queryBankName", p -> seed.get("banks"));
         // both codes hold the recommender's account, as RegisterActivity's recommender field takes it
         on("/app/qrcode/createQcCode", p -> {
-            if (byAccount(p.s("recommender")) == null) throw new Fail("账号不存在！");
-            return qrCode("upload/qrcode/" + p.s("recommender") + ".png", p.s("recommender"));
+            if (byAccount(p.str("recommender")) == null) throw new Fail("账号不存在！");
+            return qrCode("upload/qrcode/" + p.str("recommender") + ".png", p.str("recommender"));
         });
-        on("/app/qrcode/promotionCode", p -> qrCode("upload/qrcode/promotion-" + s(user(p), "account") + ".png", s(user(p), "account")));
+        on("/app/qrcode/promotionCode", p -> qrCode("upload/qrcode/promotion-" + str(user(p), "account") + ".png", str(user(p), "account")));
         on("/app/edition/queryEdition", p -> seed.get("version"));
 
         // wallet, earnings, referrals, levels
-        on("/app/api/queryAmountByUserId", p -> s(user(p), "amount"));
+        on("/app/api/queryAmountByUserId", p -> str(user(p), "amount"));
         on("/app/transfer", p -> {
-            Map<String, Object> u = user(p), to = byAccount(p.s("receiveAccount"));
-            BigDecimal amount = positive(p.s("amount"));
+            Map<String, Object> u = user(p), to = byAccount(p.str("receiveAccount"));
+            BigDecimal amount = positive(p.str("amount"));
             if (to == null) throw new Fail("收款账号不存在！");
             if (to == u) throw new Fail("不能转账给自己！");
-            spend(u, p.s("payPassword"), amount, "转账给" + s(to, "account"), "3");
-            book(to, amount, "收到" + s(u, "account") + "转账", "3");
+            spend(u, p.str("payPassword"), amount, "转账给" + str(to, "account"), "3");
+            book(to, amount, "收到" + str(u, "account") + "转账", "3");
             return null;
         });
         on("/app/api/payment", p -> {
             Map<String, Object> u = user(p);
-            BigDecimal amount = positive(p.s("amount"));
-            if (s(u, "bank").isEmpty() || s(u, "bankCode").isEmpty() || s(u, "bankUser").isEmpty()) throw new Fail("请先完善银行信息！");
-            spend(u, p.s("payPassword"), amount, "提现", "4");
-            withdrawals.add(0, map("sortId", id(), "userId", s(u, "userId"), "sysAccount", s(u, "account"), "inputMoney", fmt(amount),
+            BigDecimal amount = positive(p.str("amount"));
+            if (str(u, "bank").isEmpty() || str(u, "bankCode").isEmpty() || str(u, "bankUser").isEmpty()) throw new Fail("请先完善银行信息！");
+            spend(u, p.str("payPassword"), amount, "提现", "4");
+            withdrawals.add(0, map("sortId", id(), "userId", str(u, "userId"), "sysAccount", str(u, "account"), "inputMoney", fmt(amount),
                     "actualMoney", fmt(amount), "createTime", now(), "approvalDate", "", "status", "1"));
             return null;
         });
-        on("/app/api/paymentQuery", p -> pageAt(where(withdrawals, w -> s(w, "userId").equals(s(user(p), "userId"))
-                && (p.s("status").isEmpty() || p.s("status").equals(s(w, "status")))), p.s("pageIndex")));
-        on("/app/api/queryRecordList", p -> pageAt(records(user(p), false, false), p.s("pageIndex")));
-        on("/app/queryTotleMoneyList", p -> pageAt(records(user(p), true, false), p.s("pageIndex")));
-        on("/app/queryTodayMoneyList", p -> pageAt(records(user(p), true, true), p.s("pageIndex")));
-        on("/app/api/queryTotleMecmberList", p -> pageAt(referees(user(p), p, false), p.s("pageIndex")));
-        on("/app/api/queryTodayMemberList", p -> pageAt(referees(user(p), p, true), p.s("pageIndex")));
+        on("/app/api/paymentQuery", p -> pageAt(where(withdrawals, w -> str(w, "userId").equals(str(user(p), "userId"))
+                && (p.str("status").isEmpty() || p.str("status").equals(str(w, "status")))), p.str("pageIndex")));
+        on("/app/api/queryRecordList", p -> pageAt(records(user(p), false, false), p.str("pageIndex")));
+        on("/app/queryTotleMoneyList", p -> pageAt(records(user(p), true, false), p.str("pageIndex")));
+        on("/app/queryTodayMoneyList", p -> pageAt(records(user(p), true, true), p.str("pageIndex")));
+        on("/app/api/queryTotleMecmberList", p -> pageAt(referees(user(p), p, false), p.str("pageIndex")));
+        on("/app/api/queryTodayMemberList", p -> pageAt(referees(user(p), p, true), p.str("pageIndex")));
         on("/app/queryMemLevelList", p -> levels);
-        on("/app/api/queryUserMemLevel", p -> level(s(user(p), "memLevelID")));
+        on("/app/api/queryUserMemLevel", p -> level(str(user(p), "memLevelID")));
         on("/app/upGradeUser", p -> {
             Map<String, Object> u = user(p);
-            if (levels.indexOf(level(p.s("memLevelID"))) > levels.indexOf(level(s(u, "memLevelID")))) throw new Fail("请先支付升级费用！");
+            if (levels.indexOf(level(p.str("memLevelID"))) > levels.indexOf(level(str(u, "memLevelID")))) throw new Fail("请先支付升级费用！");
             return null;
         });
         on("/app/pay/publicpay", p -> {
             Map<String, Object> u = user(p), order = null, level = null;
             BigDecimal amount;
-            if (!p.s("goodsOrderId").isEmpty()) {
-                order = find(orders, "goodsOrderId", p.s("goodsOrderId"), "订单不存在！");
-                if (!s(order, "userId").equals(s(u, "userId"))) throw new Fail("订单不存在！");
-                if (!"0".equals(s(order, "status"))) throw new Fail("订单已支付或已取消！");
-                if ("2".equals(s(order, "groupStatus"))) joinable(group(s(order, "makeUpGroupNumber")), u);
-                amount = money(s(order, "totlePrice"));
+            if (!p.str("goodsOrderId").isEmpty()) {
+                order = find(orders, "goodsOrderId", p.str("goodsOrderId"), "订单不存在！");
+                if (!str(order, "userId").equals(str(u, "userId"))) throw new Fail("订单不存在！");
+                if (!"0".equals(str(order, "status"))) throw new Fail("订单已支付或已取消！");
+                if ("2".equals(str(order, "groupStatus"))) joinable(group(str(order, "makeUpGroupNumber")), u);
+                amount = money(str(order, "totlePrice"));
             } else {
-                level = level(p.s("memLevelID"));
-                if (levels.indexOf(level) <= levels.indexOf(level(s(u, "memLevelID")))) throw new Fail("请选择更高的会员等级！");
-                amount = money(s(level, "amount"));
+                level = level(p.str("memLevelID"));
+                if (levels.indexOf(level) <= levels.indexOf(level(str(u, "memLevelID")))) throw new Fail("请选择更高的会员等级！");
+                amount = money(str(level, "amount"));
             }
-            if (!"4".equals(p.s("payType"))) {
+            if (!"4".equals(p.str("payType"))) {
                 // third-party channels: the pay request for the payment SDK; the order stays unpaid
-                String no = order != null ? s(order, "orderNumber") : "UP" + id();
+                String no = order != null ? str(order, "orderNumber") : "UP" + id();
                 return map("appPayRequest", map("tn", String.format("%020d", Math.abs(random.nextLong()) % 100000000000000000L),
                         "merOrderId", no, "totalAmount", amount.movePointRight(2).toBigInteger().toString(),
-                        "payChannel", "1".equals(p.s("payType")) ? "01" : "2".equals(p.s("payType")) ? "02" : "00"));
+                        "payChannel", "1".equals(p.str("payType")) ? "01" : "2".equals(p.str("payType")) ? "02" : "00"));
             }
-            spend(u, p.s("payPassword"), amount, order != null ? "订单支付 " + s(order, "orderNumber") : "会员升级 " + s(level, "memLevelName"), "1");
+            spend(u, p.str("payPassword"), amount, order != null ? "订单支付 " + str(order, "orderNumber") : "会员升级 " + str(level, "memLevelName"), "1");
             if (order != null) paid(order);
-            else u.put("memLevelID", s(level, "memLevelID"));
+            else u.put("memLevelID", str(level, "memLevelID"));
             reward(u, amount);
             return map();
         });
 
         // home and catalogue
-        on("/app/banner/queryBannerList", p -> where(list(seed.get("banners")), b -> p.s("bannerType").isEmpty() || p.s("bannerType").equals(s(b, "source"))));
+        on("/app/banner/queryBannerList", p -> where(list(seed.get("banners")), b -> p.str("bannerType").isEmpty() || p.str("bannerType").equals(str(b, "source"))));
         on("/app/announcement/queryAnnouncementList", p -> seed.get("announcements"));
         on("/app/supermarket/queryNavigationList", p -> seed.get("navigation"));
         on("/app/supermarket/querySupermarketList", p -> seed.get("supermarkets"));
-        on("/app/goodsType/queryGoodTypeHome", p -> where(list(seed.get("goodsTypes")), t -> "1".equals(s(t, "home"))));
-        on("/app/goodsType/queryGoodType", p -> where(list(seed.get("goodsTypes")), t -> s(t, "parentId").equals(p.s("parentId").isEmpty() ? "0" : p.s("parentId"))
-                && (p.s("supermarketId").isEmpty() || p.s("supermarketId").equals(s(t, "supermarketId")))));
+        on("/app/goodsType/queryGoodTypeHome", p -> where(list(seed.get("goodsTypes")), t -> "1".equals(str(t, "home"))));
+        on("/app/goodsType/queryGoodType", p -> where(list(seed.get("goodsTypes")), t -> str(t, "parentId").equals(p.str("parentId").isEmpty() ? "0" : p.str("parentId"))
+                && (p.str("supermarketId").isEmpty() || p.str("supermarketId").equals(str(t, "supermarketId")))));
         on("/app/goodsType/queryTeamGoodType", p -> seed.get("teamGoodsTypes"));
-        on("/app/bGoods/queryGoodsListByHome", p -> page(where(goods, g -> under(s(g, "goodsTypeId"), p.s("goodsTypeId")))
-                .stream().map(g -> goodsCard(g, null)).collect(Collectors.toList()), p.s("sortId")));
-        on("/app/bGoods/queryGoodsDetails", p -> goodsDetail(find(goods, "goodsId", p.s("goodsId"), "商品不存在！"), null));
-        on("/app/evaluate/queryEvaluateList", p -> page(where(reviews, r -> s(r, "goodsId").equals(p.s("goodsId"))), p.s("sortId")));
+        on("/app/bGoods/queryGoodsListByHome", p -> page(where(goods, g -> under(str(g, "goodsTypeId"), p.str("goodsTypeId")))
+                .stream().map(g -> goodsCard(g, null)).collect(Collectors.toList()), p.str("sortId")));
+        on("/app/bGoods/queryGoodsDetails", p -> goodsDetail(find(goods, "goodsId", p.str("goodsId"), "商品不存在！"), null));
+        on("/app/evaluate/queryEvaluateList", p -> page(where(reviews, r -> str(r, "goodsId").equals(p.str("goodsId"))), p.str("sortId")));
 
         // group buying
-        on("/app/makeupgroup/queryMakeUpGroupList", p -> sessions.stream().map(s -> map("makeUpGroupId", s(s, "makeUpGroupId"),
-                "title", s(s, "title"), "endTime", s(s, "endTime"), "status", open(s) ? "1" : "2",
-                "count", String.valueOf(where(groupGoods, g -> s(g, "makeUpGroupId").equals(s(s, "makeUpGroupId"))).size())))
+        on("/app/makeupgroup/queryMakeUpGroupList", p -> sessions.stream().map(s -> map("makeUpGroupId", str(s, "makeUpGroupId"),
+                "title", str(s, "title"), "endTime", str(s, "endTime"), "status", open(s) ? "1" : "2",
+                "count", String.valueOf(where(groupGoods, g -> str(g, "makeUpGroupId").equals(str(s, "makeUpGroupId"))).size())))
                 .collect(Collectors.toList()));
-        on("/app/makeupgroup/queryMakeUpGroupListById", p -> page(where(groupGoods, g -> s(g, "makeUpGroupId").equals(p.s("makeUpGroupId"))
-                && under(s(goodsOf(g), "goodsTypeId"), p.s("goodsTypeId"))).stream().map(g -> goodsCard(goodsOf(g), g))
-                .collect(Collectors.toList()), p.s("sortId")));
+        on("/app/makeupgroup/queryMakeUpGroupListById", p -> page(where(groupGoods, g -> str(g, "makeUpGroupId").equals(p.str("makeUpGroupId"))
+                && under(str(goodsOf(g), "goodsTypeId"), p.str("goodsTypeId"))).stream().map(g -> goodsCard(goodsOf(g), g))
+                .collect(Collectors.toList()), p.str("sortId")));
         on("/app/makeupgroup/queryGoodsDetails", p -> {
-            Map<String, Object> gg = find(groupGoods, "makeUpGroupGoodsId", p.s("makeUpGroupGoodsId"), "商品不存在！");
+            Map<String, Object> gg = find(groupGoods, "makeUpGroupGoodsId", p.str("makeUpGroupGoodsId"), "商品不存在！");
             return goodsDetail(goodsOf(gg), gg);
         });
         on("/app/makeupgroup/queryGroupListByUserId", p -> {
-            String uid = s(user(p), "userId");
+            String uid = str(user(p), "userId");
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> g : groups) {
                 for (Map<String, Object> m : members(g)) {
-                    if (!s(m, "userId").equals(uid)) continue;
-                    Map<String, Object> o = find(orders, "goodsOrderId", s(m, "goodsOrderId"), "订单不存在！"), line = lines(o).get(0);
-                    rows.add(map("sortId", s(g, "sortId"), "makeUpGroupNumber", s(g, "makeUpGroupNumber"), "goodsName", s(line, "goodsName"),
-                            "specificationsName", s(line, "specificationsName"), "amount", s(o, "totlePrice"),
-                            "operationTime", s(m, "processDatetime"), "orderStatus", s(o, "status")));
+                    if (!str(m, "userId").equals(uid)) continue;
+                    Map<String, Object> o = find(orders, "goodsOrderId", str(m, "goodsOrderId"), "订单不存在！"), line = lines(o).get(0);
+                    rows.add(map("sortId", str(g, "sortId"), "makeUpGroupNumber", str(g, "makeUpGroupNumber"), "goodsName", str(line, "goodsName"),
+                            "specificationsName", str(line, "specificationsName"), "amount", str(o, "totlePrice"),
+                            "operationTime", str(m, "processDatetime"), "orderStatus", str(o, "status")));
                 }
             }
-            return page(rows, p.s("sortId"));
+            return page(rows, p.str("sortId"));
         });
         on("/app/makeupgroup/queryGroupDetailsByUserId", p -> {
-            Map<String, Object> g = group(p.s("makeUpGroupNumber"));
-            return members(g).stream().map(m -> map("nickName", s(byId(s(m, "userId")), "nickName"), "processDatetime", s(m, "processDatetime"),
-                    "status", s(m, "status"), "win", "1".equals(s(g, "full")) ? "1" : "0")).collect(Collectors.toList());
+            Map<String, Object> g = group(p.str("makeUpGroupNumber"));
+            return members(g).stream().map(m -> map("nickName", str(byId(str(m, "userId")), "nickName"), "processDatetime", str(m, "processDatetime"),
+                    "status", str(m, "status"), "win", "1".equals(str(g, "full")) ? "1" : "0")).collect(Collectors.toList());
         });
 
         // cart
         on("/app/bShoppingCart/queryBShoppingCartCount", p -> cartOf(user(p)).size() + "");
         on("/app/bShoppingCart/queryBShoppingCartList", p -> page(cartOf(user(p)).stream().map(c -> {
-            Map<String, Object> g = find(goods, "goodsId", s(c, "goodsId"), "商品不存在！"), spec = spec(g, s(c, "specificationsId"));
-            return map("sortId", s(c, "shoppingCartId"), "shoppingCartId", s(c, "shoppingCartId"), "goodsId", s(g, "goodsId"),
-                    "goodsName", s(g, "goodsName"), "goodsSalePrice", s(spec, "price"), "goodsSpec", s(g, "goodsSpec"), "number", s(c, "number"),
-                    "photoPath", photo(g), "specificationsId", s(spec, "specificationsId"), "specificationsName", s(spec, "specificationsName"),
+            Map<String, Object> g = find(goods, "goodsId", str(c, "goodsId"), "商品不存在！"), spec = spec(g, str(c, "specificationsId"));
+            return map("sortId", str(c, "shoppingCartId"), "shoppingCartId", str(c, "shoppingCartId"), "goodsId", str(g, "goodsId"),
+                    "goodsName", str(g, "goodsName"), "goodsSalePrice", str(spec, "price"), "goodsSpec", str(g, "goodsSpec"), "number", str(c, "number"),
+                    "photoPath", photo(g), "specificationsId", str(spec, "specificationsId"), "specificationsName", str(spec, "specificationsName"),
                     "fodbean", "0", "fodbeanPrice", "0");
-        }).collect(Collectors.toList()), p.s("sortId")));
+        }).collect(Collectors.toList()), p.str("sortId")));
         on("/app/bShoppingCart/saveBShoppingCart", p -> {
-            Map<String, Object> u = user(p), g = find(goods, "goodsId", p.s("goodsId"), "商品不存在！");
-            spec(g, p.s("specificationsId"));
-            int n = count(p.s("number"));
-            Map<String, Object> c = where(cartOf(u), x -> s(x, "goodsId").equals(p.s("goodsId")) && s(x, "specificationsId").equals(p.s("specificationsId")))
+            Map<String, Object> u = user(p), g = find(goods, "goodsId", p.str("goodsId"), "商品不存在！");
+            spec(g, p.str("specificationsId"));
+            int n = count(p.str("number"));
+            Map<String, Object> c = where(cartOf(u), x -> str(x, "goodsId").equals(p.str("goodsId")) && str(x, "specificationsId").equals(p.str("specificationsId")))
                     .stream().findFirst().orElse(null);
-            if (c == null) carts.add(map("shoppingCartId", id(), "userId", s(u, "userId"), "goodsId", p.s("goodsId"),
-                    "specificationsId", p.s("specificationsId"), "number", n + ""));
-            else c.put("number", (Integer.parseInt(s(c, "number")) + n) + "");
+            if (c == null) carts.add(map("shoppingCartId", id(), "userId", str(u, "userId"), "goodsId", p.str("goodsId"),
+                    "specificationsId", p.str("specificationsId"), "number", n + ""));
+            else c.put("number", (Integer.parseInt(str(c, "number")) + n) + "");
             return cartOf(u).size() + "";
         });
         on("/app/bShoppingCart/updateBShoppingCart", p -> {
-            Map<String, Object> c = find(cartOf(user(p)), "shoppingCartId", p.s("shoppingCartId"), "购物车商品不存在！");
-            c.put("number", count(p.s("number")) + "");
+            Map<String, Object> c = find(cartOf(user(p)), "shoppingCartId", p.str("shoppingCartId"), "购物车商品不存在！");
+            c.put("number", count(p.str("number")) + "");
             return null;
         });
         on("/app/bShoppingCart/deleteBShoppingCart", p -> {
-            List<String> ids = Arrays.asList(p.s("shoppingCartIds").split(","));
-            carts.removeAll(where(cartOf(user(p)), c -> ids.contains(s(c, "shoppingCartId"))));
+            List<String> ids = Arrays.asList(p.str("shoppingCartIds").split(","));
+            carts.removeAll(where(cartOf(user(p)), c -> ids.contains(str(c, "shoppingCartId"))));
             return null;
         });
 
         // addresses
         on("/app/mailingaddress/queryMailingAddressList", p -> addressesOf(user(p)));
-        on("/app/mailingaddress/getMailingAddressDetails", p -> find(addresses, "mailingAddressId", p.s("mailingAddressId"), "地址不存在！"));
+        on("/app/mailingaddress/getMailingAddressDetails", p -> find(addresses, "mailingAddressId", p.str("mailingAddressId"), "地址不存在！"));
         on("/app/mailingaddress/saveMailingAddress", p -> {
-            Map<String, Object> a = map("mailingAddressId", id(), "userId", s(user(p), "userId"), "status", "0");
+            Map<String, Object> a = map("mailingAddressId", id(), "userId", str(user(p), "userId"), "status", "0");
             addresses.add(a);
             return editAddress(a, p);
         });
-        on("/app/mailingaddress/updateMailingAddress", p -> editAddress(find(addressesOf(user(p)), "mailingAddressId", p.s("mailingAddressId"), "地址不存在！"), p));
+        on("/app/mailingaddress/updateMailingAddress", p -> editAddress(find(addressesOf(user(p)), "mailingAddressId", p.str("mailingAddressId"), "地址不存在！"), p));
         on("/app/mailingaddress/setUpMailingAddress", p -> {
             Map<String, Object> u = user(p);
-            setDefault(u, find(addressesOf(u), "mailingAddressId", p.s("mailingAddressId"), "地址不存在！"));
+            setDefault(u, find(addressesOf(u), "mailingAddressId", p.str("mailingAddressId"), "地址不存在！"));
             return null;
         });
         on("/app/mailingaddress/deleteMailingAddress", p -> {
-            Map<String, Object> a = find(addresses, "mailingAddressId", p.s("mailingAddressId"), "地址不存在！");
+            Map<String, Object> a = find(addresses, "mailingAddressId", p.str("mailingAddressId"), "地址不存在！");
             addresses.remove(a);
-            List<Map<String, Object>> rest = addressesOf(byId(s(a, "userId")));
-            if ("1".equals(s(a, "status")) && !rest.isEmpty()) rest.get(0).put("status", "1");
+            List<Map<String, Object>> rest = addressesOf(byId(str(a, "userId")));
+            if ("1".equals(str(a, "status")) && !rest.isEmpty()) rest.get(0).put("status", "1");
             return null;
         });
 
         // orders
         on("/app/order/saveGoodsOrder", this::saveOrder);
-        on("/app/order/queryGoodsOrderList", p -> page(where(orders, o -> s(o, "userId").equals(s(user(p), "userId"))
-                && (p.s("status").isEmpty() || p.s("status").equals(s(o, "status")))
-                && (p.s("goodsName").isEmpty() || lines(o).stream().anyMatch(l -> s(l, "goodsName").contains(p.s("goodsName")))))
-                .stream().map(this::orderView).collect(Collectors.toList()), p.s("sortId")));
+        on("/app/order/queryGoodsOrderList", p -> page(where(orders, o -> str(o, "userId").equals(str(user(p), "userId"))
+                && (p.str("status").isEmpty() || p.str("status").equals(str(o, "status")))
+                && (p.str("goodsName").isEmpty() || lines(o).stream().anyMatch(l -> str(l, "goodsName").contains(p.str("goodsName")))))
+                .stream().map(this::orderView).collect(Collectors.toList()), p.str("sortId")));
         // with userId (the mall form) it answers the list of that user's orders of the id
-        on("/app/order/queryGoodsOrderDetail", p -> !p.containsKey("userId") ? orderView(find(orders, "goodsOrderId", p.s("goodsOrderId"), "订单不存在！"))
-                : where(orders, o -> s(o, "goodsOrderId").equals(p.s("goodsOrderId")) && s(o, "userId").equals(p.s("userId")))
+        on("/app/order/queryGoodsOrderDetail", p -> !p.containsKey("userId") ? orderView(find(orders, "goodsOrderId", p.str("goodsOrderId"), "订单不存在！"))
+                : where(orders, o -> str(o, "goodsOrderId").equals(p.str("goodsOrderId")) && str(o, "userId").equals(p.str("userId")))
                 .stream().map(this::orderView).collect(Collectors.toList()));
         on("/app/bOrderFlow/cancleBOrderFlow", p -> {
             Map<String, Object> o = order(p, "0");
@@ -411,30 +411,30 @@ public class MallServer {
             return null;
         });
         on("/app/bOrderFlow/refundBOrderFlow", p -> {
-            Map<String, Object> o = find(orders, "goodsOrderId", p.s("goodsOrderId"), "订单不存在！");
-            if (!"1".equals(s(o, "orderType")) || !"2".equals(s(o, "status")) && !"8".equals(s(o, "status"))) throw new Fail("该订单不能退款！");
+            Map<String, Object> o = find(orders, "goodsOrderId", p.str("goodsOrderId"), "订单不存在！");
+            if (!"1".equals(str(o, "orderType")) || !"2".equals(str(o, "status")) && !"8".equals(str(o, "status"))) throw new Fail("该订单不能退款！");
             restock(o);
-            book(byId(s(o, "userId")), money(s(o, "totlePrice")), "订单退款 " + s(o, "orderNumber"), "2");
-            o.put("refundFrom", s(o, "status"));
+            book(byId(str(o, "userId")), money(str(o, "totlePrice")), "订单退款 " + str(o, "orderNumber"), "2");
+            o.put("refundFrom", str(o, "status"));
             o.put("status", "7");
             return null;
         });
         on("/app/bOrderFlow/payBOrderFlow", p -> {
-            Map<String, Object> o = order(p, "0"), u = byId(s(o, "userId"));
-            if ("2".equals(s(o, "groupStatus"))) joinable(group(s(o, "makeUpGroupNumber")), u);
-            BigDecimal amount = money(s(o, "totlePrice"));
-            spend(u, p.s("payPassword"), amount, "订单支付 " + s(o, "orderNumber"), "1");
+            Map<String, Object> o = order(p, "0"), u = byId(str(o, "userId"));
+            if ("2".equals(str(o, "groupStatus"))) joinable(group(str(o, "makeUpGroupNumber")), u);
+            BigDecimal amount = money(str(o, "totlePrice"));
+            spend(u, p.str("payPassword"), amount, "订单支付 " + str(o, "orderNumber"), "1");
             paid(o);
             reward(u, amount);
             return null;
         });
         on("/app/bOrderFlow/cancleRefund", p -> {
             // the refund is taken back: money and goods return to the order, which gets its former status
-            Map<String, Object> o = find(orders, "goodsOrderId", p.s("goodsOrderId"), "订单不存在！"), u = byId(s(o, "userId"));
-            if (!"7".equals(s(o, "status")) || s(o, "refundFrom").isEmpty()) throw new Fail("该订单没有退款申请！");
-            BigDecimal amount = money(s(o, "totlePrice"));
-            if (money(s(u, "amount")).compareTo(amount) < 0) throw new Fail("余额不足！");
-            book(u, amount.negate(), "取消退款 " + s(o, "orderNumber"), "2");
+            Map<String, Object> o = find(orders, "goodsOrderId", p.str("goodsOrderId"), "订单不存在！"), u = byId(str(o, "userId"));
+            if (!"7".equals(str(o, "status")) || str(o, "refundFrom").isEmpty()) throw new Fail("该订单没有退款申请！");
+            BigDecimal amount = money(str(o, "totlePrice"));
+            if (money(str(u, "amount")).compareTo(amount) < 0) throw new Fail("余额不足！");
+            book(u, amount.negate(), "取消退款 " + str(o, "orderNumber"), "2");
             restock(o, -1);
             o.put("status", o.remove("refundFrom"));
             return null;
@@ -443,165 +443,165 @@ public class MallServer {
         // reviews and messages
         on("/app/order/queryWaitEvaluateList", p -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> o : where(orders, o -> s(o, "userId").equals(s(user(p), "userId")) && "3".equals(s(o, "status"))
-                    && (p.s("goodsOrderId").isEmpty() || p.s("goodsOrderId").equals(s(o, "goodsOrderId"))))) {
+            for (Map<String, Object> o : where(orders, o -> str(o, "userId").equals(str(user(p), "userId")) && "3".equals(str(o, "status"))
+                    && (p.str("goodsOrderId").isEmpty() || p.str("goodsOrderId").equals(str(o, "goodsOrderId"))))) {
                 for (Map<String, Object> l : lines(o)) {
-                    if ("1".equals(s(l, "evaluated")) || !s(l, "goodsName").contains(p.s("goodsName"))) continue;
+                    if ("1".equals(str(l, "evaluated")) || !str(l, "goodsName").contains(p.str("goodsName"))) continue;
                     Map<String, Object> row = new LinkedHashMap<>(l);
-                    row.put("goodsOrderId", s(o, "goodsOrderId"));
+                    row.put("goodsOrderId", str(o, "goodsOrderId"));
                     rows.add(row);
                 }
             }
-            return page(rows, p.s("sortId"));
+            return page(rows, p.str("sortId"));
         });
         on("/app/evaluate/saveOrderEvaluate", p -> {
-            Map<String, Object> o = find(orders, "goodsOrderId", p.s("goodsOrderId"), "订单不存在！"), u = byId(s(o, "userId"));
-            if (!"3".equals(s(o, "status"))) throw new Fail("该订单不能评价！");
-            Map<String, Object> l = where(lines(o), x -> s(x, "goodsId").equals(p.s("goodsId")) && s(x, "specificationsId").equals(p.s("specificationsId"))
-                    && !"1".equals(s(x, "evaluated"))).stream().findFirst().orElseThrow(() -> new Fail("该商品已评价！"));
+            Map<String, Object> o = find(orders, "goodsOrderId", p.str("goodsOrderId"), "订单不存在！"), u = byId(str(o, "userId"));
+            if (!"3".equals(str(o, "status"))) throw new Fail("该订单不能评价！");
+            Map<String, Object> l = where(lines(o), x -> str(x, "goodsId").equals(p.str("goodsId")) && str(x, "specificationsId").equals(p.str("specificationsId"))
+                    && !"1".equals(str(x, "evaluated"))).stream().findFirst().orElseThrow(() -> new Fail("该商品已评价！"));
             l.put("evaluated", "1");
-            List<Map<String, Object>> photos = p.s("img").isEmpty() ? new ArrayList<>()
-                    : Arrays.stream(p.s("img").split(",")).map(x -> map("photoPath", x)).collect(Collectors.toList());
-            reviews.add(0, map("sortId", id(), "goodsId", p.s("goodsId"), "goodsOrderId", p.s("goodsOrderId"), "name", s(u, "nickName"),
-                    "photo", s(u, "photoPath"), "evaluateScore", p.s("evaluateScore"), "evaluateContent", p.s("evaluateContent"),
+            List<Map<String, Object>> photos = p.str("img").isEmpty() ? new ArrayList<>()
+                    : Arrays.stream(p.str("img").split(",")).map(x -> map("photoPath", x)).collect(Collectors.toList());
+            reviews.add(0, map("sortId", id(), "goodsId", p.str("goodsId"), "goodsOrderId", p.str("goodsOrderId"), "name", str(u, "nickName"),
+                    "photo", str(u, "photoPath"), "evaluateScore", p.str("evaluateScore"), "evaluateContent", p.str("evaluateContent"),
                     "evaluatePhotoList", photos, "createtime", now()));
-            if (lines(o).stream().allMatch(x -> "1".equals(s(x, "evaluated")))) o.put("status", "4");
+            if (lines(o).stream().allMatch(x -> "1".equals(str(x, "evaluated")))) o.put("status", "4");
             return null;
         });
-        on("/app/leavemessage/queryLeaveMessageList", p -> page(where(messages, m -> s(m, "userId").equals(s(user(p), "userId"))), p.s("sortId")));
+        on("/app/leavemessage/queryLeaveMessageList", p -> page(where(messages, m -> str(m, "userId").equals(str(user(p), "userId"))), p.str("sortId")));
         on("/app/leavemessage/saveLeaveMessage", p -> {
             Map<String, Object> u = user(p);
-            if (p.s("leaveContent").isEmpty()) throw new Fail("请输入留言内容！");
-            messages.add(0, map("sortId", id(), "userId", s(u, "userId"), "leaveContent", p.s("leaveContent"), "leaveTime", now(),
-                    "replayContent", s(seed, "chatReply"), "replayTime", now(), "status", "1"));
+            if (p.str("leaveContent").isEmpty()) throw new Fail("请输入留言内容！");
+            messages.add(0, map("sortId", id(), "userId", str(u, "userId"), "leaveContent", p.str("leaveContent"), "leaveTime", now(),
+                    "replayContent", str(seed, "chatReply"), "replayTime", now(), "status", "1"));
             return null;
         });
     }
 
     /** Both checkouts: a mall order from goodsStr ("goodsId,number,specId;..."), else a group-buy order. */
-    Object saveOrder(P p) {
+    Object saveOrder(Params p) {
         Map<String, Object> u = user(p);
         for (Map<String, Object> o : orders) {
-            if (!p.s("guid").isEmpty() && p.s("guid").equals(s(o, "guid")) && s(o, "userId").equals(s(u, "userId"))) return s(o, "goodsOrderId");
+            if (!p.str("guid").isEmpty() && p.str("guid").equals(str(o, "guid")) && str(o, "userId").equals(str(u, "userId"))) return str(o, "goodsOrderId");
         }
-        Map<String, Object> a = find(addressesOf(u), "mailingAddressId", p.s("mailingAddressId"), "请选择收货地址！");
+        Map<String, Object> a = find(addressesOf(u), "mailingAddressId", p.str("mailingAddressId"), "请选择收货地址！");
         List<Map<String, Object>> lines = new ArrayList<>();
-        Map<String, Object> o = map("goodsOrderId", id(), "userId", s(u, "userId"), "orderType", "1".equals(p.s("orderType")) ? "1" : "2",
-                "status", "0", "createTime", now(), "remark", p.s("remark"), "guid", p.s("guid"), "goodsList", lines,
-                "contact", s(a, "contacts"), "contactNumber", s(a, "contactsNumber"),
-                "contactAddress", s(a, "province") + s(a, "city") + s(a, "district") + s(a, "address"), "logisticsName", "", "logisticsNumber", "");
-        o.put("orderNumber", "TG" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + s(o, "goodsOrderId"));
-        o.put("sortId", s(o, "goodsOrderId"));
-        if (!p.s("goodsStr").isEmpty()) {
-            for (String item : p.s("goodsStr").split(";")) {
+        Map<String, Object> o = map("goodsOrderId", id(), "userId", str(u, "userId"), "orderType", "1".equals(p.str("orderType")) ? "1" : "2",
+                "status", "0", "createTime", now(), "remark", p.str("remark"), "guid", p.str("guid"), "goodsList", lines,
+                "contact", str(a, "contacts"), "contactNumber", str(a, "contactsNumber"),
+                "contactAddress", str(a, "province") + str(a, "city") + str(a, "district") + str(a, "address"), "logisticsName", "", "logisticsNumber", "");
+        o.put("orderNumber", "TG" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + str(o, "goodsOrderId"));
+        o.put("sortId", str(o, "goodsOrderId"));
+        if (!p.str("goodsStr").isEmpty()) {
+            for (String item : p.str("goodsStr").split(";")) {
                 String[] f = item.split(",");
                 if (f.length < 3) throw new Fail("商品信息不完整！");
                 Map<String, Object> g = find(goods, "goodsId", f[0].trim(), "商品不存在！"), spec = spec(g, f[2].trim());
-                lines.add(line(g, spec, s(spec, "price"), count(f[1].trim())));
+                lines.add(line(g, spec, str(spec, "price"), count(f[1].trim())));
             }
             for (Map<String, Object> l : lines) {
-                if (Integer.parseInt(s(spec(find(goods, "goodsId", s(l, "goodsId"), ""), s(l, "specificationsId")), "stock")) < Integer.parseInt(s(l, "number"))) {
-                    throw new Fail(s(l, "goodsName") + "库存不足！");
+                if (Integer.parseInt(str(spec(find(goods, "goodsId", str(l, "goodsId"), ""), str(l, "specificationsId")), "stock")) < Integer.parseInt(str(l, "number"))) {
+                    throw new Fail(str(l, "goodsName") + "库存不足！");
                 }
             }
-            carts.removeAll(where(cartOf(u), c -> lines.stream().anyMatch(l -> s(l, "goodsId").equals(s(c, "goodsId"))
-                    && s(l, "specificationsId").equals(s(c, "specificationsId")))));
+            carts.removeAll(where(cartOf(u), c -> lines.stream().anyMatch(l -> str(l, "goodsId").equals(str(c, "goodsId"))
+                    && str(l, "specificationsId").equals(str(c, "specificationsId")))));
         } else {
-            Map<String, Object> gg = find(groupGoods, "makeUpGroupGoodsId", p.s("makeUpGroupGoodsId"), "商品不存在！"), g = goodsOf(gg);
-            Map<String, Object> spec = spec(g, p.s("specificationsId"));
-            if (!open(find(sessions, "makeUpGroupId", s(gg, "makeUpGroupId"), ""))) throw new Fail("活动已结束！");
-            if (Integer.parseInt(s(gg, "stock")) < 1) throw new Fail("库存不足！");
-            o.put("makeUpGroupGoodsId", s(gg, "makeUpGroupGoodsId"));
-            if ("2".equals(s(o, "orderType"))) {
-                o.put("groupStatus", "2".equals(p.s("status")) ? "2" : "1");
-                if ("2".equals(p.s("status"))) {
-                    joinable(group(p.s("makeUpGroupNumber")), u);
-                    o.put("makeUpGroupNumber", p.s("makeUpGroupNumber"));
+            Map<String, Object> gg = find(groupGoods, "makeUpGroupGoodsId", p.str("makeUpGroupGoodsId"), "商品不存在！"), g = goodsOf(gg);
+            Map<String, Object> spec = spec(g, p.str("specificationsId"));
+            if (!open(find(sessions, "makeUpGroupId", str(gg, "makeUpGroupId"), ""))) throw new Fail("活动已结束！");
+            if (Integer.parseInt(str(gg, "stock")) < 1) throw new Fail("库存不足！");
+            o.put("makeUpGroupGoodsId", str(gg, "makeUpGroupGoodsId"));
+            if ("2".equals(str(o, "orderType"))) {
+                o.put("groupStatus", "2".equals(p.str("status")) ? "2" : "1");
+                if ("2".equals(p.str("status"))) {
+                    joinable(group(p.str("makeUpGroupNumber")), u);
+                    o.put("makeUpGroupNumber", p.str("makeUpGroupNumber"));
                 }
             }
-            lines.add(line(g, spec, "2".equals(s(o, "orderType")) ? s(gg, "amount") : s(spec, "price"), 1));
+            lines.add(line(g, spec, "2".equals(str(o, "orderType")) ? str(gg, "amount") : str(spec, "price"), 1));
         }
         BigDecimal total = BigDecimal.ZERO;
-        for (Map<String, Object> l : lines) total = total.add(money(s(l, "amount")).multiply(new BigDecimal(s(l, "number"))));
+        for (Map<String, Object> l : lines) total = total.add(money(str(l, "amount")).multiply(new BigDecimal(str(l, "number"))));
         o.put("totlePrice", fmt(total));
         restock(o, -1);
         orders.add(0, o);
-        return s(o, "goodsOrderId");
+        return str(o, "goodsOrderId");
     }
 
     Map<String, Object> line(Map<String, Object> g, Map<String, Object> spec, String price, int n) {
-        return map("sortId", id(), "goodsId", s(g, "goodsId"), "goodsName", s(g, "goodsName"), "goodsPhoto", photo(g),
-                "specificationsId", s(spec, "specificationsId"), "specificationsName", s(spec, "specificationsName"),
+        return map("sortId", id(), "goodsId", str(g, "goodsId"), "goodsName", str(g, "goodsName"), "goodsPhoto", photo(g),
+                "specificationsId", str(spec, "specificationsId"), "specificationsName", str(spec, "specificationsName"),
                 "goodsSalePrice", price, "amount", price, "number", n + "");
     }
 
     /** Marks a paid order: mall orders ship at once; group orders join or open their group, which ships when full. */
     void paid(Map<String, Object> o) {
-        if (!"2".equals(s(o, "orderType"))) {
+        if (!"2".equals(str(o, "orderType"))) {
             ship(o);
             return;
         }
         Map<String, Object> g;
-        if ("2".equals(s(o, "groupStatus"))) {
-            g = group(s(o, "makeUpGroupNumber"));
+        if ("2".equals(str(o, "groupStatus"))) {
+            g = group(str(o, "makeUpGroupNumber"));
         } else {
             String gid = id();
-            g = map("sortId", gid, "makeUpGroupNumber", "G" + gid, "makeUpGroupGoodsId", s(o, "makeUpGroupGoodsId"),
-                    "groupCount", s(find(groupGoods, "makeUpGroupGoodsId", s(o, "makeUpGroupGoodsId"), ""), "groupCount"),
+            g = map("sortId", gid, "makeUpGroupNumber", "G" + gid, "makeUpGroupGoodsId", str(o, "makeUpGroupGoodsId"),
+                    "groupCount", str(find(groupGoods, "makeUpGroupGoodsId", str(o, "makeUpGroupGoodsId"), ""), "groupCount"),
                     "members", new ArrayList<Map<String, Object>>(), "full", "0");
             groups.add(0, g);
-            o.put("makeUpGroupNumber", s(g, "makeUpGroupNumber"));
+            o.put("makeUpGroupNumber", str(g, "makeUpGroupNumber"));
         }
-        members(g).add(map("userId", s(o, "userId"), "goodsOrderId", s(o, "goodsOrderId"), "processDatetime", now(),
+        members(g).add(map("userId", str(o, "userId"), "goodsOrderId", str(o, "goodsOrderId"), "processDatetime", now(),
                 "status", members(g).isEmpty() ? "1" : "2"));
         o.put("status", "1");
-        if (members(g).size() >= Integer.parseInt(s(g, "groupCount"))) {
+        if (members(g).size() >= Integer.parseInt(str(g, "groupCount"))) {
             g.put("full", "1");
-            for (Map<String, Object> m : members(g)) ship(find(orders, "goodsOrderId", s(m, "goodsOrderId"), ""));
-            book(byId(s(members(g).get(0), "userId")), money(s(seed, "leaderBonus")), "团长奖励 " + s(g, "makeUpGroupNumber"), "6");
+            for (Map<String, Object> m : members(g)) ship(find(orders, "goodsOrderId", str(m, "goodsOrderId"), ""));
+            book(byId(str(members(g).get(0), "userId")), money(str(seed, "leaderBonus")), "团长奖励 " + str(g, "makeUpGroupNumber"), "6");
         }
     }
 
     void ship(Map<String, Object> o) {
         o.put("status", "2");
         o.put("logisticsName", "顺丰速运");
-        o.put("logisticsNumber", "SF" + s(o, "orderNumber").substring(2));
+        o.put("logisticsNumber", "SF" + str(o, "orderNumber").substring(2));
     }
 
     /** Puts an order's goods back into stock (or, with sign -1, takes them out). */
     void restock(Map<String, Object> o, int... sign) {
         int k = sign.length > 0 ? sign[0] : 1;
         for (Map<String, Object> l : lines(o)) {
-            Map<String, Object> stock = s(o, "makeUpGroupGoodsId").isEmpty()
-                    ? spec(find(goods, "goodsId", s(l, "goodsId"), ""), s(l, "specificationsId"))
-                    : find(groupGoods, "makeUpGroupGoodsId", s(o, "makeUpGroupGoodsId"), "");
-            stock.put("stock", (Integer.parseInt(s(stock, "stock")) + k * Integer.parseInt(s(l, "number"))) + "");
+            Map<String, Object> stock = str(o, "makeUpGroupGoodsId").isEmpty()
+                    ? spec(find(goods, "goodsId", str(l, "goodsId"), ""), str(l, "specificationsId"))
+                    : find(groupGoods, "makeUpGroupGoodsId", str(o, "makeUpGroupGoodsId"), "");
+            stock.put("stock", (Integer.parseInt(str(stock, "stock")) + k * Integer.parseInt(str(l, "number"))) + "");
         }
     }
 
     Map<String, Object> orderView(Map<String, Object> o) {
         Map<String, Object> v = new LinkedHashMap<>(o);
-        v.put("statusName", STATUS_NAMES.get(s(o, "status")));
-        if ("2".equals(s(o, "orderType"))) {
-            Map<String, Object> g = groups.stream().filter(x -> s(x, "makeUpGroupNumber").equals(s(o, "makeUpGroupNumber"))).findFirst().orElse(null);
+        v.put("statusName", STATUS_NAMES.get(str(o, "status")));
+        if ("2".equals(str(o, "orderType"))) {
+            Map<String, Object> g = groups.stream().filter(x -> str(x, "makeUpGroupNumber").equals(str(o, "makeUpGroupNumber"))).findFirst().orElse(null);
             List<Map<String, Object>> ms = g == null ? new ArrayList<>() : members(g);
-            v.put("groupCount", g != null ? s(g, "groupCount") : s(find(groupGoods, "makeUpGroupGoodsId", s(o, "makeUpGroupGoodsId"), ""), "groupCount"));
+            v.put("groupCount", g != null ? str(g, "groupCount") : str(find(groupGoods, "makeUpGroupGoodsId", str(o, "makeUpGroupGoodsId"), ""), "groupCount"));
             v.put("joinCount", ms.size() + "");
-            v.put("groupUserList", ms.stream().map(m -> map("photoPath", s(byId(s(m, "userId")), "photoPath"))).collect(Collectors.toList()));
+            v.put("groupUserList", ms.stream().map(m -> map("photoPath", str(byId(str(m, "userId")), "photoPath"))).collect(Collectors.toList()));
         }
         return v;
     }
 
-    Map<String, Object> order(P p, String status) {
-        Map<String, Object> o = find(orders, "goodsOrderId", p.s("goodsOrderId"), "订单不存在！");
-        if (!status.equals(s(o, "status"))) throw new Fail("订单状态已变更，请刷新！");
+    Map<String, Object> order(Params p, String status) {
+        Map<String, Object> o = find(orders, "goodsOrderId", p.str("goodsOrderId"), "订单不存在！");
+        if (!status.equals(str(o, "status"))) throw new Fail("订单状态已变更，请刷新！");
         return o;
     }
 
     // ---------------------------------------------------------------- goods views
 
     Map<String, Object> goodsCard(Map<String, Object> g, Map<String, Object> gg) {
-        Map<String, Object> d = goodsDetail(g, gg), card = map("sortId", gg != null ? s(gg, "makeUpGroupGoodsId") : s(g, "goodsId"),
+        Map<String, Object> d = goodsDetail(g, gg), card = map("sortId", gg != null ? str(gg, "makeUpGroupGoodsId") : str(g, "goodsId"),
                 "photoPath", photo(g));
         for (String k : new String[]{"goodsId", "makeUpGroupGoodsId", "goodsName", "goodsDescribe", "amount", "goodsSalePrice", "surplus"}) {
             card.put(k, d.get(k));
@@ -614,22 +614,22 @@ public class MallServer {
         int stock = 0;
         List<Map<String, Object>> specs = new ArrayList<>();
         for (Map<String, Object> s : list(g.get("specs"))) {
-            min = min == null || money(s(s, "price")).compareTo(min) < 0 ? money(s(s, "price")) : min;
-            stock += Integer.parseInt(s(s, "stock"));
-            specs.add(map("specificationsId", s(s, "specificationsId"), "specificationsName", s(s, "specificationsName"),
-                    "goodsSalePrice", s(s, "price"), "amount", gg != null ? s(gg, "amount") : s(s, "price"), "photoPath", photo(g),
-                    "surplus", gg != null ? s(gg, "stock") : s(s, "stock")));
+            min = min == null || money(str(s, "price")).compareTo(min) < 0 ? money(str(s, "price")) : min;
+            stock += Integer.parseInt(str(s, "stock"));
+            specs.add(map("specificationsId", str(s, "specificationsId"), "specificationsName", str(s, "specificationsName"),
+                    "goodsSalePrice", str(s, "price"), "amount", gg != null ? str(gg, "amount") : str(s, "price"), "photoPath", photo(g),
+                    "surplus", gg != null ? str(gg, "stock") : str(s, "stock")));
         }
         List<Map<String, Object>> photos = ((List<?>) g.get("photos")).stream().map(x -> map("phonePath", x)).collect(Collectors.toList());
-        List<Map<String, Object>> open = gg == null ? new ArrayList<>() : where(groups, x -> s(x, "makeUpGroupGoodsId").equals(s(gg, "makeUpGroupGoodsId"))
-                && !"1".equals(s(x, "full"))).stream().map(x -> map("makeUpGroupNumber", s(x, "makeUpGroupNumber"), "groupCount", s(x, "groupCount"),
-                "joinCount", members(x).size() + "", "userList", members(x).stream().map(m -> map("photoPath", s(byId(s(m, "userId")), "photoPath")))
+        List<Map<String, Object>> open = gg == null ? new ArrayList<>() : where(groups, x -> str(x, "makeUpGroupGoodsId").equals(str(gg, "makeUpGroupGoodsId"))
+                && !"1".equals(str(x, "full"))).stream().map(x -> map("makeUpGroupNumber", str(x, "makeUpGroupNumber"), "groupCount", str(x, "groupCount"),
+                "joinCount", members(x).size() + "", "userList", members(x).stream().map(m -> map("photoPath", str(byId(str(m, "userId")), "photoPath")))
                         .collect(Collectors.toList()))).collect(Collectors.toList());
-        List<Map<String, Object>> evaluations = where(reviews, r -> s(r, "goodsId").equals(s(g, "goodsId")));
-        return map("goodsId", s(g, "goodsId"), "makeUpGroupGoodsId", gg != null ? s(gg, "makeUpGroupGoodsId") : "",
-                "goodsName", s(g, "goodsName"), "goodsDescribe", s(g, "goodsDescribe"), "goodsSpec", s(g, "goodsSpec"),
-                "amount", gg != null ? s(gg, "amount") : fmt(min), "goodsSalePrice", fmt(min),
-                "surplus", gg != null ? s(gg, "stock") : stock + "", "specPhotoPath", photo(g), "specList", specs,
+        List<Map<String, Object>> evaluations = where(reviews, r -> str(r, "goodsId").equals(str(g, "goodsId")));
+        return map("goodsId", str(g, "goodsId"), "makeUpGroupGoodsId", gg != null ? str(gg, "makeUpGroupGoodsId") : "",
+                "goodsName", str(g, "goodsName"), "goodsDescribe", str(g, "goodsDescribe"), "goodsSpec", str(g, "goodsSpec"),
+                "amount", gg != null ? str(gg, "amount") : fmt(min), "goodsSalePrice", fmt(min),
+                "surplus", gg != null ? str(gg, "stock") : stock + "", "specPhotoPath", photo(g), "specList", specs,
                 "bannerList", photos, "bGoodsPhotoList", photos, "groupList", open,
                 "bEvaluateList", evaluations.subList(0, Math.min(3, evaluations.size())));
     }
@@ -637,75 +637,75 @@ public class MallServer {
     // ---------------------------------------------------------------- users and money
 
     Map<String, Object> userView(Map<String, Object> u) {
-        Map<String, Object> v = new LinkedHashMap<>(u), level = level(s(u, "memLevelID"));
+        Map<String, Object> v = new LinkedHashMap<>(u), level = level(str(u, "memLevelID"));
         BigDecimal today = BigDecimal.ZERO, total = BigDecimal.ZERO, bonus = BigDecimal.ZERO, top = BigDecimal.ZERO;
         for (Map<String, Object> r : records(u, true, false)) {
-            BigDecimal in = money(s(r, "inMoney"));
+            BigDecimal in = money(str(r, "inMoney"));
             total = total.add(in);
-            if (s(r, "recordDate").startsWith(LocalDate.now().toString())) today = today.add(in);
-            if ("6".equals(s(r, "operatorType"))) {
+            if (str(r, "recordDate").startsWith(LocalDate.now().toString())) today = today.add(in);
+            if ("6".equals(str(r, "operatorType"))) {
                 bonus = bonus.add(in);
                 top = top.max(in);
             }
         }
-        v.putAll(map("level", s(level, "memLevelName"), "isFullLevel", levels.indexOf(level) == levels.size() - 1 ? "1" : "0",
+        v.putAll(map("level", str(level, "memLevelName"), "isFullLevel", levels.indexOf(level) == levels.size() - 1 ? "1" : "0",
                 "todayMoney", fmt(today), "totalMoney", fmt(total), "totalMasterBonusAmount", fmt(bonus), "totalMasterBonusTop", fmt(top),
-                "todayPushCount", referees(u, new P(), true).size() + "", "totalPushCount", referees(u, new P(), false).size() + "",
-                "telphone", s(u, "mobile"), "userType", "1", "identity", "1", "isused", "1", "isDeleted", "0", "isApproval", "1",
+                "todayPushCount", referees(u, new Params(), true).size() + "", "totalPushCount", referees(u, new Params(), false).size() + "",
+                "telphone", str(u, "mobile"), "userType", "1", "identity", "1", "isused", "1", "isDeleted", "0", "isApproval", "1",
                 "communityId", "", "communityName", "", "addressUnit", ""));
         return v;
     }
 
     /** Takes money from a balance after checking the pay password. */
     void spend(Map<String, Object> u, String payPassword, BigDecimal amount, String explain, String operatorType) {
-        if (s(u, "payPassword").isEmpty()) throw new Fail("请先设置支付密码！");
-        if (!s(u, "payPassword").equals(payPassword)) throw new Fail("支付密码错误！");
-        if (money(s(u, "amount")).compareTo(amount) < 0) throw new Fail("余额不足！");
+        if (str(u, "payPassword").isEmpty()) throw new Fail("请先设置支付密码！");
+        if (!str(u, "payPassword").equals(payPassword)) throw new Fail("支付密码错误！");
+        if (money(str(u, "amount")).compareTo(amount) < 0) throw new Fail("余额不足！");
         book(u, amount.negate(), explain, operatorType);
     }
 
     /** Pays the payer's recommender its commission on a balance payment. */
     void reward(Map<String, Object> u, BigDecimal amount) {
-        Map<String, Object> rec = byAccount(s(u, "recommender"));
-        BigDecimal reward = amount.multiply(money(s(seed, "commissionRate")));
-        if (rec != null && reward.signum() > 0) book(rec, reward, "推荐收益：" + s(u, "nickName"), "5");
+        Map<String, Object> rec = byAccount(str(u, "recommender"));
+        BigDecimal reward = amount.multiply(money(str(seed, "commissionRate")));
+        if (rec != null && reward.signum() > 0) book(rec, reward, "推荐收益：" + str(u, "nickName"), "5");
     }
 
     /** Changes a balance and writes the account record (operatorType 1 pay, 2 refund, 3 transfer, 4 withdraw, 5 referral earnings, 6 group leader bonus). */
     void book(Map<String, Object> u, BigDecimal change, String explain, String operatorType) {
         boolean in = change.signum() >= 0;
-        u.put("amount", fmt(money(s(u, "amount")).add(change)));
-        ledger.add(0, map("sortId", id(), "userId", s(u, "userId"), "type", in ? "1" : "2", "inMoney", in ? fmt(change) : "0.00",
+        u.put("amount", fmt(money(str(u, "amount")).add(change)));
+        ledger.add(0, map("sortId", id(), "userId", str(u, "userId"), "type", in ? "1" : "2", "inMoney", in ? fmt(change) : "0.00",
                 "costMoney", in ? "0.00" : fmt(change.negate()), "recordDate", now(), "operatorExplain", explain,
                 "operatorType", operatorType, "currencyType", "1"));
     }
 
     List<Map<String, Object>> records(Map<String, Object> u, boolean earnings, boolean today) {
-        return where(ledger, r -> s(r, "userId").equals(s(u, "userId")) && (!earnings || s(r, "operatorType").matches("[56]"))
-                && (!today || s(r, "recordDate").startsWith(LocalDate.now().toString())));
+        return where(ledger, r -> str(r, "userId").equals(str(u, "userId")) && (!earnings || str(r, "operatorType").matches("[56]"))
+                && (!today || str(r, "recordDate").startsWith(LocalDate.now().toString())));
     }
 
     /** The users who registered with this user as recommender, newest first. */
-    List<Map<String, Object>> referees(Map<String, Object> u, P p, boolean today) {
+    List<Map<String, Object>> referees(Map<String, Object> u, Params p, boolean today) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> r : users) {
-            String date = s(r, "createTime");
-            if (!s(r, "recommender").equals(s(u, "account")) || today && !date.startsWith(LocalDate.now().toString())
-                    || !s(r, "account").contains(p.s("account")) || date.compareTo(p.s("checkDateBegin")) < 0
-                    || !p.s("checkDateEnd").isEmpty() && date.substring(0, 10).compareTo(p.s("checkDateEnd")) > 0) continue;
-            rows.add(0, map("sysLoginID", s(r, "userId"), "account", s(r, "account"), "name", s(r, "nickName"), "mobile", s(r, "mobile"),
-                    "certCode", s(r, "certCode"), "bank", s(r, "bank"), "bankUser", s(r, "bankUser"), "bankCode", s(r, "bankCode"),
-                    "bankAddress", s(r, "bankAddress"), "checkDate", date, "memLevelID", s(r, "memLevelID"),
-                    "memLevelName", s(level(s(r, "memLevelID")), "memLevelName"), "groomSysLoginID", s(u, "userId"),
-                    "groomAccount", s(u, "account"), "groomName", s(u, "nickName")));
+            String date = str(r, "createTime");
+            if (!str(r, "recommender").equals(str(u, "account")) || today && !date.startsWith(LocalDate.now().toString())
+                    || !str(r, "account").contains(p.str("account")) || date.compareTo(p.str("checkDateBegin")) < 0
+                    || !p.str("checkDateEnd").isEmpty() && date.substring(0, 10).compareTo(p.str("checkDateEnd")) > 0) continue;
+            rows.add(0, map("sysLoginID", str(r, "userId"), "account", str(r, "account"), "name", str(r, "nickName"), "mobile", str(r, "mobile"),
+                    "certCode", str(r, "certCode"), "bank", str(r, "bank"), "bankUser", str(r, "bankUser"), "bankCode", str(r, "bankCode"),
+                    "bankAddress", str(r, "bankAddress"), "checkDate", date, "memLevelID", str(r, "memLevelID"),
+                    "memLevelName", str(level(str(r, "memLevelID")), "memLevelName"), "groomSysLoginID", str(u, "userId"),
+                    "groomAccount", str(u, "account"), "groomName", str(u, "nickName")));
         }
         return rows;
     }
 
     // ---------------------------------------------------------------- lookups
 
-    Map<String, Object> user(P p) {
-        return find(users, "userId", p.s("userId"), "用户不存在，请重新登录！");
+    Map<String, Object> user(Params p) {
+        return find(users, "userId", p.str("userId"), "用户不存在，请重新登录！");
     }
 
     Map<String, Object> byId(String userId) {
@@ -713,8 +713,8 @@ public class MallServer {
     }
 
     Map<String, Object> byAccount(String account) {
-        return account.isEmpty() ? null : users.stream().filter(u -> account.equals(s(u, "account"))).findFirst()
-                .orElse(users.stream().filter(u -> account.equals(s(u, "mobile"))).findFirst().orElse(null));
+        return account.isEmpty() ? null : users.stream().filter(u -> account.equals(str(u, "account"))).findFirst()
+                .orElse(users.stream().filter(u -> account.equals(str(u, "mobile"))).findFirst().orElse(null));
     }
 
     Map<String, Object> level(String id) {
@@ -722,7 +722,7 @@ public class MallServer {
     }
 
     Map<String, Object> goodsOf(Map<String, Object> gg) {
-        return find(goods, "goodsId", s(gg, "goodsId"), "商品不存在！");
+        return find(goods, "goodsId", str(gg, "goodsId"), "商品不存在！");
     }
 
     Map<String, Object> spec(Map<String, Object> g, String id) {
@@ -734,12 +734,12 @@ public class MallServer {
     }
 
     void joinable(Map<String, Object> g, Map<String, Object> u) {
-        if ("1".equals(s(g, "full"))) throw new Fail("该团已满员！");
-        if (members(g).stream().anyMatch(m -> s(m, "userId").equals(s(u, "userId")))) throw new Fail("您已参加该团！");
+        if ("1".equals(str(g, "full"))) throw new Fail("该团已满员！");
+        if (members(g).stream().anyMatch(m -> str(m, "userId").equals(str(u, "userId")))) throw new Fail("您已参加该团！");
     }
 
     boolean open(Map<String, Object> session) {
-        return s(session, "endTime").compareTo(LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))) > 0;
+        return str(session, "endTime").compareTo(LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))) > 0;
     }
 
     /** True when the type is the wanted type or lies below it (an empty wanted type takes all). */
@@ -747,25 +747,25 @@ public class MallServer {
         for (String t = typeId; !t.isEmpty() && !"0".equals(t); ) {
             if (t.equals(wanted)) return true;
             String id = t;
-            t = s(list(seed.get("goodsTypes")).stream().filter(x -> s(x, "goodsTypeId").equals(id)).findFirst().orElse(null), "parentId");
+            t = str(list(seed.get("goodsTypes")).stream().filter(x -> str(x, "goodsTypeId").equals(id)).findFirst().orElse(null), "parentId");
         }
         return wanted.isEmpty();
     }
 
     List<Map<String, Object>> cartOf(Map<String, Object> u) {
-        return where(carts, c -> s(c, "userId").equals(s(u, "userId")));
+        return where(carts, c -> str(c, "userId").equals(str(u, "userId")));
     }
 
     List<Map<String, Object>> addressesOf(Map<String, Object> u) {
-        return where(addresses, a -> s(a, "userId").equals(s(u, "userId")));
+        return where(addresses, a -> str(a, "userId").equals(str(u, "userId")));
     }
 
-    Object editAddress(Map<String, Object> a, P p) {
+    Object editAddress(Map<String, Object> a, Params p) {
         for (String k : new String[]{"contacts", "contactsNumber", "address", "province", "city", "district"}) {
-            a.put(k, p.s(k));
+            a.put(k, p.str(k));
         }
-        Map<String, Object> u = byId(s(a, "userId"));
-        if ("1".equals(p.s("status")) || addressesOf(u).stream().noneMatch(x -> "1".equals(s(x, "status")))) setDefault(u, a);
+        Map<String, Object> u = byId(str(a, "userId"));
+        if ("1".equals(p.str("status")) || addressesOf(u).stream().noneMatch(x -> "1".equals(str(x, "status")))) setDefault(u, a);
         return null;
     }
 
@@ -828,7 +828,7 @@ public class MallServer {
         return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
-    static String s(Map<String, ?> m, String key) {
+    static String str(Map<String, ?> m, String key) {
         Object v = m == null ? null : m.get(key);
         return v == null ? "" : String.valueOf(v);
     }
@@ -839,7 +839,7 @@ public class MallServer {
         return m;
     }
 
-    static Map<String, String> map2(String... kv) {
+    static Map<String, String> stringMap(String... kv) {
         Map<String, String> m = new HashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
         return m;
@@ -851,7 +851,7 @@ public class MallServer {
     }
 
     static Map<String, Object> find(List<Map<String, Object>> rows, String key, String value, String error) {
-        for (Map<String, Object> m : rows) if (s(m, key).equals(value)) return m;
+        for (Map<String, Object> m : rows) if (str(m, key).equals(value)) return m;
         throw new Fail(error);
     }
 
@@ -864,7 +864,7 @@ public class MallServer {
         int from = 0;
         if (!sortId.isEmpty() && !"0".equals(sortId)) {
             from = rows.size();
-            for (int i = 0; i < rows.size(); i++) if (sortId.equals(s(rows.get(i), "sortId"))) from = i + 1;
+            for (int i = 0; i < rows.size(); i++) if (sortId.equals(str(rows.get(i), "sortId"))) from = i + 1;
         }
         return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + PAGE)));
     }
@@ -892,7 +892,7 @@ public class MallServer {
                 return;
             }
             requestUris.put(path, ex.getRequestURI().toString());
-            P p = new P();
+            Params p = new Params();
             form(ex.getRequestURI().getRawQuery(), p);
             byte[] body = ex.getRequestBody().readAllBytes();
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
@@ -919,7 +919,7 @@ public class MallServer {
         ex.getResponseBody().write(body);
     }
 
-    static void form(String query, P p) {
+    static void form(String query, Params p) {
         if (query == null || query.isEmpty()) return;
         for (String pair : query.split("&")) {
             int eq = pair.indexOf('=');
@@ -929,7 +929,7 @@ public class MallServer {
     }
 
     /** Text parts become parameters; each file part is kept as an upload and its path added to the parameter of its name. */
-    void multipart(byte[] body, String type, P p) {
+    void multipart(byte[] body, String type, Params p) {
         byte[] boundary = ("--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1")).getBytes(ISO_8859_1);
         for (int i = indexOf(body, boundary, 0), next; i >= 0; i = next) {
             int start = i + boundary.length + 2;
