@@ -3,6 +3,7 @@ package com.bigkoo.pickerview;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -46,7 +47,7 @@ public class OptionsPickerView<T> {
         final Dialog dialog = new Dialog(context);
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(0xFFFFFFFF);
+        root.setBackgroundColor(Color.WHITE);
         LinearLayout bar = new LinearLayout(context);
         TextView cancel = barText(context, builder.cancelText, builder.cancelColor, builder.subCalSize);
         TextView title = barText(context, builder.titleText, builder.titleColor, builder.titleSize);
@@ -147,7 +148,7 @@ public class OptionsPickerView<T> {
         private final OnOptionsSelectListener listener;
         private String submitText = "确定", cancelText = "取消", titleText = "";
         private int subCalSize = 17, titleSize = 18, contentTextSize = 18;
-        private int titleColor = 0xFF000000, submitColor = 0xFF057DFF, cancelColor = 0xFF057DFF;
+        private int titleColor = Color.BLACK, submitColor = 0xFF057DFF, cancelColor = 0xFF057DFF;
         private boolean cyclic1, cyclic2, cyclic3;
         private int option1, option2, option3;
         private boolean outSideCancelable = true;

@@ -21,6 +21,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.time.LocalDate;
@@ -882,13 +883,13 @@ public class MallServer {
             String path = ("/" + ex.getRequestURI().getPath()).replaceAll("/+", "/");
             if ("GET".equals(ex.getRequestMethod()) && path.startsWith("/upload/")) {
                 byte[] image = uploads.get(path.substring(1));
-                send(ex, 200, "image/png", image != null ? image : png(path));
+                send(ex, HttpURLConnection.HTTP_OK, "image/png", image != null ? image : png(path));
                 return;
             }
             Api api = routes.get(path);
             calls.merge(path, 1, Integer::sum);
             if (api == null) {
-                send(ex, 404, "text/plain", ("no such endpoint: " + path).getBytes(UTF_8));
+                send(ex, HttpURLConnection.HTTP_NOT_FOUND, "text/plain", ("no such endpoint: " + path).getBytes(UTF_8));
                 return;
             }
             requestUris.put(path, ex.getRequestURI().toString());
@@ -907,7 +908,7 @@ public class MallServer {
                 e.printStackTrace();
                 reply = map("status", "500", "message", "服务器错误：" + e);
             }
-            send(ex, 200, "application/json;charset=utf-8", GSON.toJson(reply).getBytes(UTF_8));
+            send(ex, HttpURLConnection.HTTP_OK, "application/json;charset=utf-8", GSON.toJson(reply).getBytes(UTF_8));
         } finally {
             ex.close();
         }
