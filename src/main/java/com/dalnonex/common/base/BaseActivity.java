@@ -43,16 +43,16 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
     }
 
     /**
-     * Makes an instance of the i-th type argument of o's superclass, or null without one.
+     * Makes an instance of the index-th type argument of owner's superclass, or null without one.
      */
     @SuppressWarnings("unchecked")
-    static <X> X getT(Object o, int i) {
-        Type type = o.getClass().getGenericSuperclass();
+    static <X> X getT(Object owner, int index) {
+        Type type = owner.getClass().getGenericSuperclass();
         if (!(type instanceof ParameterizedType)) {
             return null;
         }
         try {
-            return ((Class<X>) ((ParameterizedType) type).getActualTypeArguments()[i]).newInstance();
+            return ((Class<X>) ((ParameterizedType) type).getActualTypeArguments()[index]).newInstance();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -17,9 +17,9 @@ public abstract class BasePresenter<T, E> {
     /**
      * Sets the view and the model, then calls onStart.
      */
-    public void setVM(T v, E m) {
-        this.mView = v;
-        this.mModel = m;
+    public void setVM(T view, E model) {
+        this.mView = view;
+        this.mModel = model;
         this.onStart();
     }
 

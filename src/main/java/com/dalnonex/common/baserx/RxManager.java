@@ -29,15 +29,15 @@ public class RxManager {
     private CompositeSubscription mCompositeSubscription = new CompositeSubscription();
 
     /**
-     * Calls action1 on the main thread with each content posted under eventName from now on.
+     * Calls action on the main thread with each content posted under eventName from now on.
      */
     @SuppressWarnings("unchecked")
-    public <T> void on(String eventName, Action1<T> action1) {
+    public <T> void on(String eventName, Action1<T> action) {
         Subject<Object, Object> subject = PublishSubject.create().toSerialized();
         register(BUS, eventName, subject);
         register(mSubjects, eventName, subject);
         mCompositeSubscription.add(subject.observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Action1<Object>) action1, new Action1<Throwable>() {
+                .subscribe((Action1<Object>) action, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         Log.e("RxManager", "event handler failed", throwable);
@@ -66,8 +66,8 @@ public class RxManager {
         }
     }
 
-    public void add(Subscription m) {
-        mCompositeSubscription.add(m);
+    public void add(Subscription subscription) {
+        mCompositeSubscription.add(subscription);
     }
 
     /**

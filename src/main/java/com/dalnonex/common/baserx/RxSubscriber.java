@@ -41,7 +41,7 @@ public abstract class RxSubscriber<T> extends Subscriber<T> {
             dialog.setCancelable(cancelable);
             dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
-                public void onCancel(DialogInterface d) {
+                public void onCancel(DialogInterface dialogInterface) {
                     unsubscribe();
                 }
             });
