@@ -1,8 +1,8 @@
 package com.dalnonex.tengguo.ui.main.activity;
 
-import android.view.View;
-
 import butterknife.ButterKnife;
+
+import com.dalnonex.tengguo.R;
 
 /**
  * 收益列表
@@ -13,11 +13,11 @@ public class EarningsActivity$$ViewBinder<T extends EarningsActivity> implements
    */
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
-      target.tvRight = finder.castView((View)finder.findRequiredView(source, 2131755350, "field 'tvRight'"), 2131755350, "field 'tvRight'");
-      target.tvTitle = finder.castView((View)finder.findRequiredView(source, 2131755353, "field 'tvTitle'"), 2131755353, "field 'tvTitle'");
-      target.tvTime = finder.castView((View)finder.findRequiredView(source, 2131755354, "field 'tvTime'"), 2131755354, "field 'tvTime'");
-      target.toolbar = finder.castView((View)finder.findRequiredView(source, 2131755249, "field 'toolbar'"), 2131755249, "field 'toolbar'");
-      target.irc = finder.castView((View)finder.findRequiredView(source, 2131755272, "field 'irc'"), 2131755272, "field 'irc'");
+      target.tvRight = finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+      target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+      target.tvTime = finder.castView(finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
+      target.toolbar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
+      target.irc = finder.castView(finder.findRequiredView(source, R.id.irc, "field 'irc'"), R.id.irc, "field 'irc'");
   }
 
   /**

@@ -1,8 +1,8 @@
 package com.dalnonex.tengguo.ui.main.activity;
 
-import android.view.View;
-
 import butterknife.ButterKnife;
+
+import com.dalnonex.tengguo.R;
 
 /**
  * 评价
@@ -10,20 +10,20 @@ import butterknife.ButterKnife;
 public class EvaluateActivity$$ViewBinder<T extends EvaluateActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
-      target.tvRight = finder.castView((View)finder.findRequiredView(source, 2131755350, "field 'tvRight'"), 2131755350, "field 'tvRight'");
-      target.tvTitle = finder.castView((View)finder.findRequiredView(source, 2131755353, "field 'tvTitle'"), 2131755353, "field 'tvTitle'");
-      target.tvTime = finder.castView((View)finder.findRequiredView(source, 2131755354, "field 'tvTime'"), 2131755354, "field 'tvTime'");
-      target.toolbar = finder.castView((View)finder.findRequiredView(source, 2131755249, "field 'toolbar'"), 2131755249, "field 'toolbar'");
-      target.ivGood = finder.castView((View)finder.findRequiredView(source, 2131755274, "field 'ivGood'"), 2131755274, "field 'ivGood'");
-      target.tvGoodName = finder.castView((View)finder.findRequiredView(source, 2131755275, "field 'tvGoodName'"), 2131755275, "field 'tvGoodName'");
-      target.tvGoodDesc = finder.castView((View)finder.findRequiredView(source, 2131755276, "field 'tvGoodDesc'"), 2131755276, "field 'tvGoodDesc'");
-      target.tvPrice = finder.castView((View)finder.findRequiredView(source, 2131755277, "field 'tvPrice'"), 2131755277, "field 'tvPrice'");
-      target.tvStock = finder.castView((View)finder.findRequiredView(source, 2131755278, "field 'tvStock'"), 2131755278, "field 'tvStock'");
-      target.llRoot = finder.castView((View)finder.findRequiredView(source, 2131755273, "field 'llRoot'"), 2131755273, "field 'llRoot'");
-      target.srbEvaluate = finder.castView((View)finder.findRequiredView(source, 2131755279, "field 'srbEvaluate'"), 2131755279, "field 'srbEvaluate'");
-      target.tvScore = finder.castView((View)finder.findRequiredView(source, 2131755280, "field 'tvScore'"), 2131755280, "field 'tvScore'");
-      target.nsgv = finder.castView((View)finder.findRequiredView(source, 2131755282, "field 'nsgv'"), 2131755282, "field 'nsgv'");
-      target.etContent = finder.castView((View)finder.findRequiredView(source, 2131755281, "field 'etContent'"), 2131755281, "field 'etContent'");
+      target.tvRight = finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+      target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+      target.tvTime = finder.castView(finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
+      target.toolbar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
+      target.ivGood = finder.castView(finder.findRequiredView(source, R.id.iv_good, "field 'ivGood'"), R.id.iv_good, "field 'ivGood'");
+      target.tvGoodName = finder.castView(finder.findRequiredView(source, R.id.tv_good_name, "field 'tvGoodName'"), R.id.tv_good_name, "field 'tvGoodName'");
+      target.tvGoodDesc = finder.castView(finder.findRequiredView(source, R.id.tv_good_desc, "field 'tvGoodDesc'"), R.id.tv_good_desc, "field 'tvGoodDesc'");
+      target.tvPrice = finder.castView(finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'"), R.id.tv_price, "field 'tvPrice'");
+      target.tvStock = finder.castView(finder.findRequiredView(source, R.id.tv_stock, "field 'tvStock'"), R.id.tv_stock, "field 'tvStock'");
+      target.llRoot = finder.castView(finder.findRequiredView(source, R.id.ll_root, "field 'llRoot'"), R.id.ll_root, "field 'llRoot'");
+      target.srbEvaluate = finder.castView(finder.findRequiredView(source, R.id.srb_evaluate, "field 'srbEvaluate'"), R.id.srb_evaluate, "field 'srbEvaluate'");
+      target.tvScore = finder.castView(finder.findRequiredView(source, R.id.tv_score, "field 'tvScore'"), R.id.tv_score, "field 'tvScore'");
+      target.nsgv = finder.castView(finder.findRequiredView(source, R.id.nsgv, "field 'nsgv'"), R.id.nsgv, "field 'nsgv'");
+      target.etContent = finder.castView(finder.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
   }
 
   /**

@@ -273,8 +273,8 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailPresenter, GoodDe
                             .format(DecodeFormat.PREFER_ARGB_8888)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .fitCenter()
-                            .placeholder(2130837658)
-                            .error(2130837656)
+                            .placeholder(R.drawable.image_loading)
+                            .error(R.drawable.image_error)
                             .into(iv);
                     llContent.addView(view);
                 }

@@ -1,15 +1,10 @@
 package com.dalnonex.tengguo.ui.main.activity;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.dalnonex.tengguo.R;
-import com.dalnonex.tengguo.utils.NoScrollListview;
-import com.youth.banner.Banner;
 
 /**
  * Binds the activity's view fields and click targets. Every view is required, so binding throws if
@@ -19,36 +14,36 @@ import com.youth.banner.Banner;
 public class GoodHomeDetailActivity$$ViewBinder<T extends GoodHomeDetailActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
-    target.tvRight = (TextView)finder.castView((View)finder.findRequiredView(source, 2131755350, "field 'tvRight'"), 2131755350, "field 'tvRight'");
-    target.tvTitle = (TextView)finder.castView((View)finder.findRequiredView(source, 2131755353, "field 'tvTitle'"), 2131755353, "field 'tvTitle'");
-    target.tvTime = (TextView)finder.castView((View)finder.findRequiredView(source, 2131755354, "field 'tvTime'"), 2131755354, "field 'tvTime'");
-    target.toolbar = (Toolbar)finder.castView((View)finder.findRequiredView(source, 2131755249, "field 'toolbar'"), 2131755249, "field 'toolbar'");
-    target.banner = (Banner)finder.castView((View)finder.findRequiredView(source, 2131755291, "field 'banner'"), 2131755291, "field 'banner'");
-    target.tvGroupPrice = (TextView)finder.castView((View)finder.findRequiredView(source, 2131755292, "field 'tvGroupPrice'"), 2131755292, "field 'tvGroupPrice'");
-    target.tvSinglePrice = (TextView)finder.castView((View)finder.findRequiredView(source, 2131755293, "field 'tvSinglePrice'"), 2131755293, "field 'tvSinglePrice'");
-    target.tvGoodTitle = (TextView)finder.castView((View)finder.findRequiredView(source, 2131755294, "field 'tvGoodTitle'"), 2131755294, "field 'tvGoodTitle'");
-    target.tvGoodDesc = (TextView)finder.castView((View)finder.findRequiredView(source, 2131755276, "field 'tvGoodDesc'"), 2131755276, "field 'tvGoodDesc'");
-    target.tvAllGroup = (TextView)finder.castView((View)finder.findRequiredView(source, 2131755295, "field 'tvAllGroup'"), 2131755295, "field 'tvAllGroup'");
-    target.nslGroup = (NoScrollListview)finder.castView((View)finder.findRequiredView(source, 2131755296, "field 'nslGroup'"), 2131755296, "field 'nslGroup'");
+    target.tvRight = finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+    target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+    target.tvTime = finder.castView(finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
+    target.toolbar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
+    target.banner = finder.castView(finder.findRequiredView(source, R.id.banner, "field 'banner'"), R.id.banner, "field 'banner'");
+    target.tvGroupPrice = finder.castView(finder.findRequiredView(source, R.id.tv_group_price, "field 'tvGroupPrice'"), R.id.tv_group_price, "field 'tvGroupPrice'");
+    target.tvSinglePrice = finder.castView(finder.findRequiredView(source, R.id.tv_single_price, "field 'tvSinglePrice'"), R.id.tv_single_price, "field 'tvSinglePrice'");
+    target.tvGoodTitle = finder.castView(finder.findRequiredView(source, R.id.tv_good_title, "field 'tvGoodTitle'"), R.id.tv_good_title, "field 'tvGoodTitle'");
+    target.tvGoodDesc = finder.castView(finder.findRequiredView(source, R.id.tv_good_desc, "field 'tvGoodDesc'"), R.id.tv_good_desc, "field 'tvGoodDesc'");
+    target.tvAllGroup = finder.castView(finder.findRequiredView(source, R.id.tv_all_group, "field 'tvAllGroup'"), R.id.tv_all_group, "field 'tvAllGroup'");
+    target.nslGroup = finder.castView(finder.findRequiredView(source, R.id.nsl_group, "field 'nslGroup'"), R.id.nsl_group, "field 'nslGroup'");
     // tv_all_evaluate is both stored in a field and given a click listener, so the single lookup
     // serves both.
-    View view = (View)finder.findRequiredView(source, 2131755298, "field 'tvAllEvaluate' and method 'onViewClicked'");
-    target.tvAllEvaluate = (TextView)finder.castView(view, 2131755298, "field 'tvAllEvaluate'");
+    View view = finder.findRequiredView(source, R.id.tv_all_evaluate, "field 'tvAllEvaluate' and method 'onViewClicked'");
+    target.tvAllEvaluate = finder.castView(view, R.id.tv_all_evaluate, "field 'tvAllEvaluate'");
     view.setOnClickListener(new GoodHomeDetailActivity$$ViewBinder$1(this, target));
-    target.nsl = (NoScrollListview)finder.castView((View)finder.findRequiredView(source, 2131755299, "field 'nsl'"), 2131755299, "field 'nsl'");
-    target.llContent = (LinearLayout)finder.castView((View)finder.findRequiredView(source, 2131755300, "field 'llContent'"), 2131755300, "field 'llContent'");
-    view = (View)finder.findRequiredView(source, 2131755307, "field 'llGoCar' and method 'onViewClicked'");
-    target.llGoCar = (LinearLayout)finder.castView(view, 2131755307, "field 'llGoCar'");
+    target.nsl = finder.castView(finder.findRequiredView(source, R.id.nsl, "field 'nsl'"), R.id.nsl, "field 'nsl'");
+    target.llContent = finder.castView(finder.findRequiredView(source, R.id.ll_content, "field 'llContent'"), R.id.ll_content, "field 'llContent'");
+    view = finder.findRequiredView(source, R.id.ll_go_car, "field 'llGoCar' and method 'onViewClicked'");
+    target.llGoCar = finder.castView(view, R.id.ll_go_car, "field 'llGoCar'");
     view.setOnClickListener(new GoodHomeDetailActivity$$ViewBinder$2(this, target));
-    view = (View)finder.findRequiredView(source, 2131755309, "field 'llAddCar' and method 'onViewClicked'");
-    target.llAddCar = (LinearLayout)finder.castView(view, 2131755309, "field 'llAddCar'");
+    view = finder.findRequiredView(source, R.id.ll_add_car, "field 'llAddCar' and method 'onViewClicked'");
+    target.llAddCar = finder.castView(view, R.id.ll_add_car, "field 'llAddCar'");
     view.setOnClickListener(new GoodHomeDetailActivity$$ViewBinder$3(this, target));
-    view = (View)finder.findRequiredView(source, 2131755310, "field 'llBuyNow' and method 'onViewClicked'");
-    target.llBuyNow = (LinearLayout)finder.castView(view, 2131755310, "field 'llBuyNow'");
+    view = finder.findRequiredView(source, R.id.ll_buy_now, "field 'llBuyNow' and method 'onViewClicked'");
+    target.llBuyNow = finder.castView(view, R.id.ll_buy_now, "field 'llBuyNow'");
     view.setOnClickListener(new GoodHomeDetailActivity$$ViewBinder$4(this, target));
-    target.llBottom = (LinearLayout)finder.castView((View)finder.findRequiredView(source, 2131755252, "field 'llBottom'"), 2131755252, "field 'llBottom'");
-    target.tvGoodsCount = (TextView)finder.castView((View)finder.findRequiredView(source, 2131755308, "field 'tvGoodsCount'"), 2131755308, "field 'tvGoodsCount'");
-    target.llEvaluateList = (LinearLayout)finder.castView((View)finder.findRequiredView(source, 2131755305, "field 'llEvaluateList'"), 2131755305, "field 'llEvaluateList'");
+    target.llBottom = finder.castView(finder.findRequiredView(source, R.id.ll_bottom, "field 'llBottom'"), R.id.ll_bottom, "field 'llBottom'");
+    target.tvGoodsCount = finder.castView(finder.findRequiredView(source, R.id.tv_goods_count, "field 'tvGoodsCount'"), R.id.tv_goods_count, "field 'tvGoodsCount'");
+    target.llEvaluateList = finder.castView(finder.findRequiredView(source, R.id.ll_evaluate_list, "field 'llEvaluateList'"), R.id.ll_evaluate_list, "field 'llEvaluateList'");
     ((View)finder.findRequiredView(source, R.id.ll_chat, "method 'onViewClicked'")).setOnClickListener(new GoodHomeDetailActivity$$ViewBinder$5(this, target));
   }
   

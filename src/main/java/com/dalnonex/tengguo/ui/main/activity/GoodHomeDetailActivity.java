@@ -191,8 +191,8 @@ public class GoodHomeDetailActivity extends BaseActivity<GoodHomeDetailPresenter
                             .format(DecodeFormat.PREFER_ARGB_8888)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .fitCenter()
-                            .placeholder(2130837658)
-                            .error(2130837656).into(imageView);
+                            .placeholder(R.drawable.image_loading)
+                            .error(R.drawable.image_error).into(imageView);
                     llContent.addView(inflate);
                 }
             }

@@ -21,7 +21,7 @@ class HomeMessageActivity$2 extends CommonRecycleViewAdapter<HomeMessageEntity> 
 
   @Override
   public void convert(ViewHolderHelper helper, HomeMessageEntity entity) {
-    TextView tvTitle = helper.getView(2131755553);
+    TextView tvTitle = helper.getView(R.id.tv_message_title);
     TextView tvDate = helper.getView(R.id.tv_date);
     TextView tvDesc = helper.getView(R.id.tv_desc);
     tvTitle.setText(entity.getAnnouncementTitle());

@@ -5,45 +5,47 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.dalnonex.tengguo.R;
+
 public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ViewBinder<T> {
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131755245, "field 'editPhone'");
-    target.editPhone = finder.castView(view, 2131755245, "field 'editPhone'");
-    view = finder.findRequiredView(source, 2131755288, "field 'editPwd'");
-    target.editPwd = finder.castView(view, 2131755288, "field 'editPwd'");
-    view = finder.findRequiredView(source, 2131755323, "field 'tvFindPwd' and method 'onViewClicked'");
-    target.tvFindPwd = finder.castView(view, 2131755323, "field 'tvFindPwd'");
+    view = finder.findRequiredView(source, R.id.editPhone, "field 'editPhone'");
+    target.editPhone = finder.castView(view, R.id.editPhone, "field 'editPhone'");
+    view = finder.findRequiredView(source, R.id.editPwd, "field 'editPwd'");
+    target.editPwd = finder.castView(view, R.id.editPwd, "field 'editPwd'");
+    view = finder.findRequiredView(source, R.id.tvFindPwd, "field 'tvFindPwd' and method 'onViewClicked'");
+    target.tvFindPwd = finder.castView(view, R.id.tvFindPwd, "field 'tvFindPwd'");
     view.setOnClickListener(new LoginActivity$$ViewBinder$1(this, target));
-    view = finder.findRequiredView(source, 2131755324, "field 'cbUserAgreement'");
-    target.cbUserAgreement = finder.castView(view, 2131755324, "field 'cbUserAgreement'");
-    view = finder.findRequiredView(source, 2131755325, "field 'tvUserAgreement' and method 'onViewClicked'");
-    target.tvUserAgreement = finder.castView(view, 2131755325, "field 'tvUserAgreement'");
+    view = finder.findRequiredView(source, R.id.cbUserAgreement, "field 'cbUserAgreement'");
+    target.cbUserAgreement = finder.castView(view, R.id.cbUserAgreement, "field 'cbUserAgreement'");
+    view = finder.findRequiredView(source, R.id.tvUserAgreement, "field 'tvUserAgreement' and method 'onViewClicked'");
+    target.tvUserAgreement = finder.castView(view, R.id.tvUserAgreement, "field 'tvUserAgreement'");
     view.setOnClickListener(new LoginActivity$$ViewBinder$2(this, target));
-    view = finder.findRequiredView(source, 2131755328, "field 'btnLogin' and method 'onViewClicked'");
-    target.btnLogin = finder.castView(view, 2131755328, "field 'btnLogin'");
+    view = finder.findRequiredView(source, R.id.btnLogin, "field 'btnLogin' and method 'onViewClicked'");
+    target.btnLogin = finder.castView(view, R.id.btnLogin, "field 'btnLogin'");
     view.setOnClickListener(new LoginActivity$$ViewBinder$3(this, target));
-    view = finder.findRequiredView(source, 2131755329, "field 'llRegister' and method 'onViewClicked'");
-    target.llRegister = finder.castView(view, 2131755329, "field 'llRegister'");
+    view = finder.findRequiredView(source, R.id.llRegister, "field 'llRegister' and method 'onViewClicked'");
+    target.llRegister = finder.castView(view, R.id.llRegister, "field 'llRegister'");
     view.setOnClickListener(new LoginActivity$$ViewBinder$4(this, target));
-    view = finder.findRequiredView(source, 2131755319, "field 'svRoot'");
-    target.svRoot = finder.castView(view, 2131755319, "field 'svRoot'");
-    view = finder.findRequiredView(source, 2131755285, "field 'etCode'");
-    target.etCode = finder.castView(view, 2131755285, "field 'etCode'");
-    view = finder.findRequiredView(source, 2131755321, "field 'btnGetcode' and method 'onViewClicked'");
-    target.btnGetcode = finder.castView(view, 2131755321, "field 'btnGetcode'");
+    view = finder.findRequiredView(source, R.id.svRoot, "field 'svRoot'");
+    target.svRoot = finder.castView(view, R.id.svRoot, "field 'svRoot'");
+    view = finder.findRequiredView(source, R.id.etCode, "field 'etCode'");
+    target.etCode = finder.castView(view, R.id.etCode, "field 'etCode'");
+    view = finder.findRequiredView(source, R.id.btnGetcode, "field 'btnGetcode' and method 'onViewClicked'");
+    target.btnGetcode = finder.castView(view, R.id.btnGetcode, "field 'btnGetcode'");
     view.setOnClickListener(new LoginActivity$$ViewBinder$5(this, target));
-    view = finder.findRequiredView(source, 2131755287, "field 'lineCode'");
+    view = finder.findRequiredView(source, R.id.lineCode, "field 'lineCode'");
     target.lineCode = view;
-    view = finder.findRequiredView(source, 2131755327, "field 'tvMessageLogin' and method 'onViewClicked'");
-    target.tvMessageLogin = finder.castView(view, 2131755327, "field 'tvMessageLogin'");
+    view = finder.findRequiredView(source, R.id.tvMessageLogin, "field 'tvMessageLogin' and method 'onViewClicked'");
+    target.tvMessageLogin = finder.castView(view, R.id.tvMessageLogin, "field 'tvMessageLogin'");
     view.setOnClickListener(new LoginActivity$$ViewBinder$6(this, target));
-    view = finder.findRequiredView(source, 2131755320, "field 'llMessageLogin'");
-    target.llMessageLogin = finder.castView(view, 2131755320, "field 'llMessageLogin'");
-    view = finder.findRequiredView(source, 2131755322, "field 'llPwdLogin'");
-    target.llPwdLogin = finder.castView(view, 2131755322, "field 'llPwdLogin'");
-    view = finder.findRequiredView(source, 2131755326, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.llMessageLogin, "field 'llMessageLogin'");
+    target.llMessageLogin = finder.castView(view, R.id.llMessageLogin, "field 'llMessageLogin'");
+    view = finder.findRequiredView(source, R.id.llPwdLogin, "field 'llPwdLogin'");
+    target.llPwdLogin = finder.castView(view, R.id.llPwdLogin, "field 'llPwdLogin'");
+    view = finder.findRequiredView(source, R.id.tvLoginAgreement, "method 'onViewClicked'");
     view.setOnClickListener(new LoginActivity$$ViewBinder$7(this, target));
   }
 

@@ -79,7 +79,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel>
 
     @Override
     protected void initStatusBar() {
-        StatusBarCompat.setStatusBarColor(this, ContextCompat.getColor(this, 2131623950));
+        StatusBarCompat.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorTheme));
 
     }
 
@@ -121,7 +121,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel>
 
     @Override
     public int getLayoutId() {
-        return 2130968623;
+        return R.layout.activity_login;
     }
 
 
@@ -150,7 +150,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel>
      */
     public static void startAction(Activity activity) {
         activity.startActivity(new Intent(activity, LoginActivity.class));
-        activity.overridePendingTransition(2131034138, 2131034139);
+        activity.overridePendingTransition(R.anim.slide_still, R.anim.slide_up_out);
     }
 
     public void saveLoginConfig(UserEntity bean) {

@@ -6,16 +6,17 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.dalnonex.tengguo.R;
 import com.flyco.tablayout.CommonTabLayout;
 
 public class MainActivity$$ViewBinder<T extends MainActivity> implements ViewBinder<T> {
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131755233, "field 'tabLayout'");
-    target.tabLayout = finder.castView(view, 2131755233, "field 'tabLayout'");
-    view = finder.findRequiredView(source, 2131755231, "field 'tbToolbar'");
-    target.tbToolbar = finder.castView(view, 2131755231, "field 'tbToolbar'");
+    view = finder.findRequiredView(source, R.id.tabLayout, "field 'tabLayout'");
+    target.tabLayout = finder.castView(view, R.id.tabLayout, "field 'tabLayout'");
+    view = finder.findRequiredView(source, R.id.tb_toolbar, "field 'tbToolbar'");
+    target.tbToolbar = finder.castView(view, R.id.tb_toolbar, "field 'tbToolbar'");
   }
 
   @Override

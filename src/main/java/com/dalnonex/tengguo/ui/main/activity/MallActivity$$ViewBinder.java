@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.dalnonex.tengguo.R;
+
 /**
  * Binds each annotated view by resource id; findRequiredView fails if the layout lacks any of
  * them, so the layout must hold all seven.
@@ -13,20 +15,20 @@ public class MallActivity$$ViewBinder<T extends com.dalnonex.tengguo.ui.main.act
   @Override
   public void bind(Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131755350, "field 'tvRight'");
-    target.tvRight = finder.castView(view, 2131755350, "field 'tvRight'");
-    view = finder.findRequiredView(source, 2131755353, "field 'tvTitle'");
-    target.tvTitle = finder.castView(view, 2131755353, "field 'tvTitle'");
-    view = finder.findRequiredView(source, 2131755354, "field 'tvTime'");
-    target.tvTime = finder.castView(view, 2131755354, "field 'tvTime'");
-    view = finder.findRequiredView(source, 2131755249, "field 'toolbar'");
-    target.toolbar = finder.castView(view, 2131755249, "field 'toolbar'");
-    view = finder.findRequiredView(source, 2131755334, "field 'rlTitle'");
-    target.rlTitle = finder.castView(view, 2131755334, "field 'rlTitle'");
-    view = finder.findRequiredView(source, 2131755335, "field 'rvLeft'");
-    target.rvLeft = finder.castView(view, 2131755335, "field 'rvLeft'");
-    view = finder.findRequiredView(source, 2131755336, "field 'rvRight'");
-    target.rvRight = finder.castView(view, 2131755336, "field 'rvRight'");
+    view = finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'");
+    target.tvRight = finder.castView(view, R.id.tv_right, "field 'tvRight'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'");
+    target.tvTime = finder.castView(view, R.id.tv_time, "field 'tvTime'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.rl_title, "field 'rlTitle'");
+    target.rlTitle = finder.castView(view, R.id.rl_title, "field 'rlTitle'");
+    view = finder.findRequiredView(source, R.id.rv_left, "field 'rvLeft'");
+    target.rvLeft = finder.castView(view, R.id.rv_left, "field 'rvLeft'");
+    view = finder.findRequiredView(source, R.id.rv_right, "field 'rvRight'");
+    target.rvRight = finder.castView(view, R.id.rv_right, "field 'rvRight'");
   }
 
   @Override

@@ -127,12 +127,12 @@ public class MallSettlementActivity extends BaseActivity<MallSettlementPresenter
             @Override
             public void convert(ViewHolderHelper helper, MarketShopCarEntity data) {
                 ImageView ivIcon = helper.getView(R.id.iv_icon);
-                TextView tvName = helper.getView(2131755275);
-                TextView tvSalePrice = helper.getView(2131755277);
+                TextView tvName = helper.getView(R.id.tv_good_name);
+                TextView tvSalePrice = helper.getView(R.id.tv_price);
                 TextView tvSalePrice1 = helper.getView(R.id.tv_sale_price1);
                 TextView tvSalePrice2 = helper.getView(R.id.tv_sale_price2);
                 TextView tvSalePrice3 = helper.getView(R.id.tv_sale_price3);
-                TextView tvSpecName = helper.getView(2131755564);
+                TextView tvSpecName = helper.getView(R.id.tv_spec_name);
                 etRemark = helper.getView(R.id.et_remark);
                 LinearLayout payType = helper.getView(R.id.ll_pay_type);
                 TextView tvType = helper.getView(R.id.tv_type);

@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.dalnonex.tengguo.R;
+
 /**
  * Binds each annotated field of MarketOrderActivity to its view by resource id.
  */
@@ -12,20 +14,20 @@ public class MarketOrderActivity$$ViewBinder<T extends MarketOrderActivity> impl
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Ids here must match the @Bind values on the activity fields.
-    view = finder.findRequiredView(source, 2131755350, "field 'tvRight'");
-    target.tvRight = finder.castView(view, 2131755350, "field 'tvRight'");
-    view = finder.findRequiredView(source, 2131755353, "field 'tvTitle'");
-    target.tvTitle = finder.castView(view, 2131755353, "field 'tvTitle'");
-    view = finder.findRequiredView(source, 2131755354, "field 'tvTime'");
-    target.tvTime = finder.castView(view, 2131755354, "field 'tvTime'");
-    view = finder.findRequiredView(source, 2131755249, "field 'toolbar'");
-    target.toolbar = finder.castView(view, 2131755249, "field 'toolbar'");
-    view = finder.findRequiredView(source, 2131755355, "field 'tabs'");
-    target.tabs = finder.castView(view, 2131755355, "field 'tabs'");
-    view = finder.findRequiredView(source, 2131755356, "field 'viewPager'");
-    target.viewPager = finder.castView(view, 2131755356, "field 'viewPager'");
-    view = finder.findRequiredView(source, 2131755273, "field 'llRoot'");
-    target.llRoot = finder.castView(view, 2131755273, "field 'llRoot'");
+    view = finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'");
+    target.tvRight = finder.castView(view, R.id.tv_right, "field 'tvRight'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'");
+    target.tvTime = finder.castView(view, R.id.tv_time, "field 'tvTime'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.tabs, "field 'tabs'");
+    target.tabs = finder.castView(view, R.id.tabs, "field 'tabs'");
+    view = finder.findRequiredView(source, R.id.viewPager, "field 'viewPager'");
+    target.viewPager = finder.castView(view, R.id.viewPager, "field 'viewPager'");
+    view = finder.findRequiredView(source, R.id.ll_root, "field 'llRoot'");
+    target.llRoot = finder.castView(view, R.id.ll_root, "field 'llRoot'");
   }
 
   @Override

@@ -38,11 +38,11 @@ public class MarketOrderActivity extends BaseActivity {
 
     }
 
-    @Bind(2131755273)
+    @Bind(R.id.ll_root)
     LinearLayout llRoot;
-    @Bind(2131755350)
+    @Bind(R.id.tv_right)
     TextView tvRight;
-    @Bind(2131755353)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
     @Bind(R.id.tv_time)
     TextView tvTime;

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.dalnonex.tengguo.R;
+
 /**
  * Binds each annotated field to its view by resource id and wires the three click ids to
  * onViewClicked; the ids must match those in the layout inflated for MyInfoActivity.
@@ -18,24 +20,24 @@ public class MyInfoActivity$$ViewBinder<T extends MyInfoActivity> implements But
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // findRequiredView fails on a missing view, so every bound id must exist in the layout.
-    view = finder.findRequiredView(source, 2131755350, "field 'tvRight'");
-    target.tvRight = finder.castView(view, 2131755350, "field 'tvRight'");
-    view = finder.findRequiredView(source, 2131755353, "field 'tvTitle'");
-    target.tvTitle = finder.castView(view, 2131755353, "field 'tvTitle'");
-    view = finder.findRequiredView(source, 2131755354, "field 'tvTime'");
-    target.tvTime = finder.castView(view, 2131755354, "field 'tvTime'");
-    view = finder.findRequiredView(source, 2131755249, "field 'toolbar'");
-    target.toolbar = finder.castView(view, 2131755249, "field 'toolbar'");
-    view = finder.findRequiredView(source, 2131755394, "field 'tvAccount'");
-    target.tvAccount = finder.castView(view, 2131755394, "field 'tvAccount'");
-    view = finder.findRequiredView(source, 2131755383, "field 'etNickName'");
-    target.etNickName = finder.castView(view, 2131755383, "field 'etNickName'");
-    view = finder.findRequiredView(source, 2131755384, "field 'etCertCode'");
-    target.etCertCode = finder.castView(view, 2131755384, "field 'etCertCode'");
+    view = finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'");
+    target.tvRight = finder.castView(view, R.id.tv_right, "field 'tvRight'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'");
+    target.tvTime = finder.castView(view, R.id.tv_time, "field 'tvTime'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.tv_account, "field 'tvAccount'");
+    target.tvAccount = finder.castView(view, R.id.tv_account, "field 'tvAccount'");
+    view = finder.findRequiredView(source, R.id.et_nick_name, "field 'etNickName'");
+    target.etNickName = finder.castView(view, R.id.et_nick_name, "field 'etNickName'");
+    view = finder.findRequiredView(source, R.id.et_cert_code, "field 'etCertCode'");
+    target.etCertCode = finder.castView(view, R.id.et_cert_code, "field 'etCertCode'");
     // The text for a missing view names both the field and the click method, so a failure points
     // at both bindings.
-    view = finder.findRequiredView(source, 2131755405, "field 'tvBank' and method 'onViewClicked'");
-    target.tvBank = finder.castView(view, 2131755405, "field 'tvBank'");
+    view = finder.findRequiredView(source, R.id.tv_bank, "field 'tvBank' and method 'onViewClicked'");
+    target.tvBank = finder.castView(view, R.id.tv_bank, "field 'tvBank'");
     // DebouncingOnClickListener drops rapid repeat clicks, which keeps a double tap on save from
     // sending editMyInfo twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,26 +46,26 @@ public class MyInfoActivity$$ViewBinder<T extends MyInfoActivity> implements But
         target.onViewClicked(v);
       }
     });
-    view = finder.findRequiredView(source, 2131755386, "field 'etBankUser'");
-    target.etBankUser = finder.castView(view, 2131755386, "field 'etBankUser'");
-    view = finder.findRequiredView(source, 2131755387, "field 'etBankCode'");
-    target.etBankCode = finder.castView(view, 2131755387, "field 'etBankCode'");
-    view = finder.findRequiredView(source, 2131755388, "field 'etBankAddress'");
-    target.etBankAddress = finder.castView(view, 2131755388, "field 'etBankAddress'");
-    view = finder.findRequiredView(source, 2131755389, "field 'etRecommender'");
-    target.etRecommender = finder.castView(view, 2131755389, "field 'etRecommender'");
-    view = finder.findRequiredView(source, 2131755390, "field 'etMobile'");
-    target.etMobile = finder.castView(view, 2131755390, "field 'etMobile'");
-    view = finder.findRequiredView(source, 2131755290, "field 'btnResetting' and method 'onViewClicked'");
-    target.btnResetting = finder.castView(view, 2131755290, "field 'btnResetting'");
+    view = finder.findRequiredView(source, R.id.et_bank_user, "field 'etBankUser'");
+    target.etBankUser = finder.castView(view, R.id.et_bank_user, "field 'etBankUser'");
+    view = finder.findRequiredView(source, R.id.et_bank_code, "field 'etBankCode'");
+    target.etBankCode = finder.castView(view, R.id.et_bank_code, "field 'etBankCode'");
+    view = finder.findRequiredView(source, R.id.et_bank_address, "field 'etBankAddress'");
+    target.etBankAddress = finder.castView(view, R.id.et_bank_address, "field 'etBankAddress'");
+    view = finder.findRequiredView(source, R.id.et_recommender, "field 'etRecommender'");
+    target.etRecommender = finder.castView(view, R.id.et_recommender, "field 'etRecommender'");
+    view = finder.findRequiredView(source, R.id.et_mobile, "field 'etMobile'");
+    target.etMobile = finder.castView(view, R.id.et_mobile, "field 'etMobile'");
+    view = finder.findRequiredView(source, R.id.btn_resetting, "field 'btnResetting' and method 'onViewClicked'");
+    target.btnResetting = finder.castView(view, R.id.btn_resetting, "field 'btnResetting'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = finder.findRequiredView(source, 2131755345, "field 'ivHead' and method 'onViewClicked'");
-    target.ivHead = finder.castView(view, 2131755345, "field 'ivHead'");
+    view = finder.findRequiredView(source, R.id.iv_head, "field 'ivHead' and method 'onViewClicked'");
+    target.ivHead = finder.castView(view, R.id.iv_head, "field 'ivHead'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

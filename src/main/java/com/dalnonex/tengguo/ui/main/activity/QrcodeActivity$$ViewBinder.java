@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.dalnonex.tengguo.R;
+
 /**
  * Binds each annotated field by its resource id; the id numbers must match the generated R values
  * for this build.
@@ -15,26 +17,26 @@ public class QrcodeActivity$$ViewBinder<T extends com.dalnonex.tengguo.ui.main.a
     View view;
     // findRequiredView fails when the layout lacks the id, so every bound view must exist in
     // activity_qrcode.
-    view = finder.findRequiredView(source, 2131755350, "field 'tvRight'");
-    target.tvRight = finder.castView(view, 2131755350, "field 'tvRight'");
-    view = finder.findRequiredView(source, 2131755353, "field 'tvTitle'");
-    target.tvTitle = finder.castView(view, 2131755353, "field 'tvTitle'");
-    view = finder.findRequiredView(source, 2131755354, "field 'tvTime'");
-    target.tvTime = finder.castView(view, 2131755354, "field 'tvTime'");
-    view = finder.findRequiredView(source, 2131755249, "field 'toolbar'");
-    target.toolbar = finder.castView(view, 2131755249, "field 'toolbar'");
-    view = finder.findRequiredView(source, 2131755345, "field 'ivHead'");
-    target.ivHead = finder.castView(view, 2131755345, "field 'ivHead'");
-    view = finder.findRequiredView(source, 2131755235, "field 'tvName'");
-    target.tvName = finder.castView(view, 2131755235, "field 'tvName'");
-    view = finder.findRequiredView(source, 2131755347, "field 'tvVipUp'");
-    target.tvVipUp = finder.castView(view, 2131755347, "field 'tvVipUp'");
-    view = finder.findRequiredView(source, 2131755346, "field 'llVipUp'");
-    target.llVipUp = finder.castView(view, 2131755346, "field 'llVipUp'");
-    view = finder.findRequiredView(source, 2131755339, "field 'tvPhone'");
-    target.tvPhone = finder.castView(view, 2131755339, "field 'tvPhone'");
-    view = finder.findRequiredView(source, 2131755348, "field 'ivQrcode'");
-    target.ivQrcode = finder.castView(view, 2131755348, "field 'ivQrcode'");
+    view = finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'");
+    target.tvRight = finder.castView(view, R.id.tv_right, "field 'tvRight'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'");
+    target.tvTime = finder.castView(view, R.id.tv_time, "field 'tvTime'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.iv_head, "field 'ivHead'");
+    target.ivHead = finder.castView(view, R.id.iv_head, "field 'ivHead'");
+    view = finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");
+    target.tvName = finder.castView(view, R.id.tv_name, "field 'tvName'");
+    view = finder.findRequiredView(source, R.id.tv_vip_up, "field 'tvVipUp'");
+    target.tvVipUp = finder.castView(view, R.id.tv_vip_up, "field 'tvVipUp'");
+    view = finder.findRequiredView(source, R.id.ll_vip_up, "field 'llVipUp'");
+    target.llVipUp = finder.castView(view, R.id.ll_vip_up, "field 'llVipUp'");
+    view = finder.findRequiredView(source, R.id.tv_phone, "field 'tvPhone'");
+    target.tvPhone = finder.castView(view, R.id.tv_phone, "field 'tvPhone'");
+    view = finder.findRequiredView(source, R.id.iv_qrcode, "field 'ivQrcode'");
+    target.ivQrcode = finder.castView(view, R.id.iv_qrcode, "field 'ivQrcode'");
   }
 
   /**

@@ -21,44 +21,44 @@ public class SettingActivity$$ViewBinder<T extends SettingActivity> implements B
         // findRequiredView fails the bind if any listed view is absent from the layout, so every
         // id here must exist in activity_setting.
         View view;
-        view = finder.findRequiredView(source, 2131755350, "field \'tvRight\'");
-        target.tvRight = finder.<TextView>castView(view, 2131755350, "field \'tvRight\'");
-        view = finder.findRequiredView(source, 2131755353, "field \'tvTitle\'");
-        target.tvTitle = finder.<TextView>castView(view, 2131755353, "field \'tvTitle\'");
-        view = finder.findRequiredView(source, 2131755354, "field \'tvTime\'");
-        target.tvTime = finder.<TextView>castView(view, 2131755354, "field \'tvTime\'");
-        view = finder.findRequiredView(source, 2131755249, "field \'toolbar\'");
-        target.toolbar = finder.<Toolbar>castView(view, 2131755249, "field \'toolbar\'");
-        view = finder.findRequiredView(source, 2131755394, "field \'tvAccount\'");
-        target.tvAccount = finder.<TextView>castView(view, 2131755394, "field \'tvAccount\'");
+        view = finder.findRequiredView(source, R.id.tv_right, "field \'tvRight\'");
+        target.tvRight = finder.<TextView>castView(view, R.id.tv_right, "field \'tvRight\'");
+        view = finder.findRequiredView(source, R.id.tv_title, "field \'tvTitle\'");
+        target.tvTitle = finder.<TextView>castView(view, R.id.tv_title, "field \'tvTitle\'");
+        view = finder.findRequiredView(source, R.id.tv_time, "field \'tvTime\'");
+        target.tvTime = finder.<TextView>castView(view, R.id.tv_time, "field \'tvTime\'");
+        view = finder.findRequiredView(source, R.id.toolbar, "field \'toolbar\'");
+        target.toolbar = finder.<Toolbar>castView(view, R.id.toolbar, "field \'toolbar\'");
+        view = finder.findRequiredView(source, R.id.tv_account, "field \'tvAccount\'");
+        target.tvAccount = finder.<TextView>castView(view, R.id.tv_account, "field \'tvAccount\'");
         // Each clickable row gets its own debouncing listener, which drops a repeat tap that
         // arrives before the previous click is done, preventing double launches.
-        view = finder.findRequiredView(source, 2131755393, "field \'llAccount\' and method \'onViewClicked\'");
-        target.llAccount = finder.<LinearLayout>castView(view, 2131755393, "field \'llAccount\'");
+        view = finder.findRequiredView(source, R.id.ll_account, "field \'llAccount\' and method \'onViewClicked\'");
+        target.llAccount = finder.<LinearLayout>castView(view, R.id.ll_account, "field \'llAccount\'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = finder.findRequiredView(source, 2131755395, "field \'llPayPwd\' and method \'onViewClicked\'");
-        target.llPayPwd = finder.<LinearLayout>castView(view, 2131755395, "field \'llPayPwd\'");
+        view = finder.findRequiredView(source, R.id.ll_pay_pwd, "field \'llPayPwd\' and method \'onViewClicked\'");
+        target.llPayPwd = finder.<LinearLayout>castView(view, R.id.ll_pay_pwd, "field \'llPayPwd\'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = finder.findRequiredView(source, 2131755396, "field \'llChangePassword\' and method \'onViewClicked\'");
-        target.llChangePassword = finder.<LinearLayout>castView(view, 2131755396, "field \'llChangePassword\'");
+        view = finder.findRequiredView(source, R.id.ll_change_password, "field \'llChangePassword\' and method \'onViewClicked\'");
+        target.llChangePassword = finder.<LinearLayout>castView(view, R.id.ll_change_password, "field \'llChangePassword\'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = finder.findRequiredView(source, 2131755400, "field \'llLoginOut\' and method \'onViewClicked\'");
-        target.llLoginOut = finder.<LinearLayout>castView(view, 2131755400, "field \'llLoginOut\'");
+        view = finder.findRequiredView(source, R.id.ll_login_out, "field \'llLoginOut\' and method \'onViewClicked\'");
+        target.llLoginOut = finder.<LinearLayout>castView(view, R.id.ll_login_out, "field \'llLoginOut\'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -76,7 +76,7 @@ public class SettingActivity$$ViewBinder<T extends SettingActivity> implements B
             }
         });
         view =
-                finder.findRequiredView(source, 2131755397, "method \'onViewClicked\'");
+                finder.findRequiredView(source, R.id.ll_about, "method \'onViewClicked\'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -84,7 +84,7 @@ public class SettingActivity$$ViewBinder<T extends SettingActivity> implements B
             }
         });
         view =
-                finder.findRequiredView(source, 2131755398, "method \'onViewClicked\'");
+                finder.findRequiredView(source, R.id.ll_privacy, "method \'onViewClicked\'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -92,7 +92,7 @@ public class SettingActivity$$ViewBinder<T extends SettingActivity> implements B
             }
         });
         view =
-                finder.findRequiredView(source, 2131755399, "method \'onViewClicked\'");
+                finder.findRequiredView(source, R.id.ll_tiaokuan, "method \'onViewClicked\'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

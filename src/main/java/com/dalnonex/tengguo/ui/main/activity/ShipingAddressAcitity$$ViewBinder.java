@@ -1,14 +1,9 @@
 package com.dalnonex.tengguo.ui.main.activity;
 
-import android.support.design.widget.FloatingActionButton;
-import android.support.v7.widget.Toolbar;
-import android.view.View;
-import android.widget.TextView;
-
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
-import com.aspsine.irecyclerview.IRecyclerView;
+import com.dalnonex.tengguo.R;
 
 /**
  * Binds the six toolbar and list views by resource id; findRequiredView fails if any is missing
@@ -17,12 +12,12 @@ import com.aspsine.irecyclerview.IRecyclerView;
 public class ShipingAddressAcitity$$ViewBinder<T extends ShipingAddressAcitity> implements ViewBinder<T> {
 
     public void bind(Finder finder, final T target, Object source) {
-        target.tvRight = (TextView) finder.castView((View) finder.findRequiredView(source, 2131755350, "field \'tvRight\'"), 2131755350, "field \'tvRight\'");
-        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, 2131755353, "field \'tvTitle\'"), 2131755353, "field \'tvTitle\'");
-        target.tvTime = (TextView) finder.castView((View) finder.findRequiredView(source, 2131755354, "field \'tvTime\'"), 2131755354, "field \'tvTime\'");
-        target.toolbar = (Toolbar) finder.castView((View) finder.findRequiredView(source, 2131755249, "field \'toolbar\'"), 2131755249, "field \'toolbar\'");
-        target.irc = (IRecyclerView) finder.castView((View) finder.findRequiredView(source, 2131755272, "field \'irc\'"), 2131755272, "field \'irc\'");
-        target.fab = (FloatingActionButton) finder.castView((View) finder.findRequiredView(source, 2131755401, "field \'fab\'"), 2131755401, "field \'fab\'");
+        target.tvRight = finder.castView(finder.findRequiredView(source, R.id.tv_right, "field \'tvRight\'"), R.id.tv_right, "field \'tvRight\'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field \'tvTitle\'"), R.id.tv_title, "field \'tvTitle\'");
+        target.tvTime = finder.castView(finder.findRequiredView(source, R.id.tv_time, "field \'tvTime\'"), R.id.tv_time, "field \'tvTime\'");
+        target.toolbar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field \'toolbar\'"), R.id.toolbar, "field \'toolbar\'");
+        target.irc = finder.castView(finder.findRequiredView(source, R.id.irc, "field \'irc\'"), R.id.irc, "field \'irc\'");
+        target.fab = finder.castView(finder.findRequiredView(source, R.id.fab, "field \'fab\'"), R.id.fab, "field \'fab\'");
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.aspsine.irecyclerview.universaladapter.ViewHolderHelper;
 import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
+import com.dalnonex.tengguo.R;
 import com.dalnonex.tengguo.bean.ShipingAddressEntity;
 
 /**
@@ -22,14 +23,14 @@ class ShipingAddressAcitity$3 extends CommonRecycleViewAdapter<ShipingAddressEnt
     }
 
     public void convert(ViewHolderHelper helper, ShipingAddressEntity entity) {
-        TextView name = (TextView) helper.getView(2131755235);
-        TextView phone = (TextView) helper.getView(2131755339);
-        TextView address = (TextView) helper.getView(2131755338);
-        CheckBox cb = (CheckBox) helper.getView(2131755247);
-        View default_dt = helper.getView(2131755246);
-        TextView delete = (TextView) helper.getView(2131755592);
-        TextView edit = (TextView) helper.getView(2131755591);
-        View ll = helper.getView(2131755590);
+        TextView name = (TextView) helper.getView(R.id.tv_name);
+        TextView phone = (TextView) helper.getView(R.id.tv_phone);
+        TextView address = (TextView) helper.getView(R.id.tv_address);
+        CheckBox cb = (CheckBox) helper.getView(R.id.cb_adress);
+        View default_dt = helper.getView(R.id.ll_default_address);
+        TextView delete = (TextView) helper.getView(R.id.tv_delete);
+        TextView edit = (TextView) helper.getView(R.id.tv_edit);
+        View ll = helper.getView(R.id.ll_address_item);
         name.setText(entity.getContacts());
         phone.setText(entity.getContactsNumber());
         // Parts are joined with no separator, e.g. province "A", city "B", district "C", address

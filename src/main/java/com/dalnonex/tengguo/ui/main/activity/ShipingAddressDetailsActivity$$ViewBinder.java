@@ -6,6 +6,8 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.dalnonex.tengguo.R;
+
 /**
  * Binds each annotated view field by resource id and sends both click targets to onViewClicked.
  */
@@ -15,18 +17,18 @@ public class ShipingAddressDetailsActivity$$ViewBinder<T extends com.dalnonex.te
     View view;
     // findRequiredView throws if the id is not in the inflated layout, so every bound view must
     // exist in activity_address_add_edit.
-    view = finder.findRequiredView(source, 2131755350, "field 'tvRight'");
-    target.tvRight = finder.castView(view, 2131755350, "field 'tvRight'");
-    view = finder.findRequiredView(source, 2131755353, "field 'tvTitle'");
-    target.tvTitle = finder.castView(view, 2131755353, "field 'tvTitle'");
-    view = finder.findRequiredView(source, 2131755354, "field 'tvTime'");
-    target.tvTime = finder.castView(view, 2131755354, "field 'tvTime'");
-    view = finder.findRequiredView(source, 2131755249, "field 'toolbar'");
-    target.toolbar = finder.castView(view, 2131755249, "field 'toolbar'");
-    view = finder.findRequiredView(source, 2131755239, "field 'tvChooseTcommunity'");
-    target.tvChooseTcommunity = finder.castView(view, 2131755239, "field 'tvChooseTcommunity'");
-    view = finder.findRequiredView(source, 2131755238, "field 'llChooseCommunity' and method 'onViewClicked'");
-    target.llChooseCommunity = finder.castView(view, 2131755238, "field 'llChooseCommunity'");
+    view = finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'");
+    target.tvRight = finder.castView(view, R.id.tv_right, "field 'tvRight'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'");
+    target.tvTime = finder.castView(view, R.id.tv_time, "field 'tvTime'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.tv_choose_community, "field 'tvChooseTcommunity'");
+    target.tvChooseTcommunity = finder.castView(view, R.id.tv_choose_community, "field 'tvChooseTcommunity'");
+    view = finder.findRequiredView(source, R.id.ll_choose_community, "field 'llChooseCommunity' and method 'onViewClicked'");
+    target.llChooseCommunity = finder.castView(view, R.id.ll_choose_community, "field 'llChooseCommunity'");
     // The debouncing listener drops a second click that comes in during the same frame, which
     // guards against a double save or opening the picker twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,26 +37,26 @@ public class ShipingAddressDetailsActivity$$ViewBinder<T extends com.dalnonex.te
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131755240, "field 'etAddress'");
-    target.etAddress = finder.castView(view, 2131755240, "field 'etAddress'");
-    view = finder.findRequiredView(source, 2131755241, "field 'etName'");
-    target.etName = finder.castView(view, 2131755241, "field 'etName'");
-    view = finder.findRequiredView(source, 2131755243, "field 'rbMan'");
-    target.rbMan = finder.castView(view, 2131755243, "field 'rbMan'");
-    view = finder.findRequiredView(source, 2131755244, "field 'rbLady'");
-    target.rbLady = finder.castView(view, 2131755244, "field 'rbLady'");
-    view = finder.findRequiredView(source, 2131755242, "field 'rgUserState'");
-    target.rgUserState = finder.castView(view, 2131755242, "field 'rgUserState'");
-    view = finder.findRequiredView(source, 2131755245, "field 'etPhone'");
-    target.etPhone = finder.castView(view, 2131755245, "field 'etPhone'");
-    view = finder.findRequiredView(source, 2131755247, "field 'cbAdress'");
-    target.cbAdress = finder.castView(view, 2131755247, "field 'cbAdress'");
-    view = finder.findRequiredView(source, 2131755246, "field 'llDefaultAddress'");
-    target.llDefaultAddress = finder.castView(view, 2131755246, "field 'llDefaultAddress'");
+    view = finder.findRequiredView(source, R.id.et_address, "field 'etAddress'");
+    target.etAddress = finder.castView(view, R.id.et_address, "field 'etAddress'");
+    view = finder.findRequiredView(source, R.id.et_name, "field 'etName'");
+    target.etName = finder.castView(view, R.id.et_name, "field 'etName'");
+    view = finder.findRequiredView(source, R.id.rb_man, "field 'rbMan'");
+    target.rbMan = finder.castView(view, R.id.rb_man, "field 'rbMan'");
+    view = finder.findRequiredView(source, R.id.rb_lady, "field 'rbLady'");
+    target.rbLady = finder.castView(view, R.id.rb_lady, "field 'rbLady'");
+    view = finder.findRequiredView(source, R.id.rg_user_state, "field 'rgUserState'");
+    target.rgUserState = finder.castView(view, R.id.rg_user_state, "field 'rgUserState'");
+    view = finder.findRequiredView(source, R.id.editPhone, "field 'etPhone'");
+    target.etPhone = finder.castView(view, R.id.editPhone, "field 'etPhone'");
+    view = finder.findRequiredView(source, R.id.cb_adress, "field 'cbAdress'");
+    target.cbAdress = finder.castView(view, R.id.cb_adress, "field 'cbAdress'");
+    view = finder.findRequiredView(source, R.id.ll_default_address, "field 'llDefaultAddress'");
+    target.llDefaultAddress = finder.castView(view, R.id.ll_default_address, "field 'llDefaultAddress'");
     // btnSave is declared as a TextView, so castView only needs the view to be a TextView or a
     // subclass of it.
-    view = finder.findRequiredView(source, 2131755248, "field 'btnSave' and method 'onViewClicked'");
-    target.btnSave = finder.castView(view, 2131755248, "field 'btnSave'");
+    view = finder.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'");
+    target.btnSave = finder.castView(view, R.id.btn_save, "field 'btnSave'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

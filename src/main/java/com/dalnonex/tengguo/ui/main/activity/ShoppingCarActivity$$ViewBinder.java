@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.dalnonex.tengguo.R;
+
 /**
  * Binds only the container that ShoppingCarActivity adds its fragment into.
  */
@@ -13,8 +15,8 @@ public class ShoppingCarActivity$$ViewBinder<T extends com.dalnonex.tengguo.ui.m
   public void bind(final Finder finder, final T target, Object source) {
     View view;
     // findRequiredView throws if fl_body is not in the layout.
-    view = finder.findRequiredView(source, 2131755232, "field 'flBody'");
-    target.flBody = finder.castView(view, 2131755232, "field 'flBody'");
+    view = finder.findRequiredView(source, R.id.fl_body, "field 'flBody'");
+    target.flBody = finder.castView(view, R.id.fl_body, "field 'flBody'");
   }
 
   @Override
