@@ -1,5 +1,7 @@
 package com.dalnonex.tengguo.ui.main.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Paint;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
@@ -32,6 +34,10 @@ import com.dalnonex.tengguo.ui.main.presenter.GoodDetailPresenter;
 import com.dalnonex.tengguo.utils.MyUtils;
 import com.dalnonex.tengguo.utils.NoScrollListview;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.loader.ImageLoader;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;
@@ -116,7 +122,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailPresenter, GoodDe
     @Override
     public void initView() {
         tvTitle.setText("商品详情");
-        toolbar.setNavigationOnClickListener(new GoodDetailActivity$1(this));
+        toolbar.setNavigationOnClickListener(new BackListener(this));
         // The same id goes to the query and is copied onto the entity in updateData, so checkout
         // receives it with the product.
         makeUpGroupGoodsId = getIntent().getStringExtra("makeUpGroupGoodsId");
@@ -151,7 +157,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailPresenter, GoodDe
             if (goodDetailEntity.getSpecList() != null) {
                 // One spec at most, so checkout can always take the first selected position.
                 layoutSpec.setMaxSelectCount(1);
-                layoutSpec.setAdapter(new GoodDetailActivity$2(this, goodDetailEntity.getSpecList(), tvPrice, tvStock, ivIcon));
+                layoutSpec.setAdapter(new SpecTagAdapter(this, goodDetailEntity.getSpecList(), tvPrice, tvStock, ivIcon));
             }
             // Initial price follows orderType and is replaced per spec once a tag is selected.
             if ("1".equals(orderType)) {
@@ -162,8 +168,8 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailPresenter, GoodDe
             tvStock.setText("库存" + goodDetailEntity.getSurplus() + "件");
             // Stock text is filled but kept hidden, here and on each spec selection.
             tvStock.setVisibility(View.GONE);
-            iv.setOnClickListener(new GoodDetailActivity$3(this));
-            tv.setOnClickListener(new GoodDetailActivity$4(this, layoutSpec));
+            iv.setOnClickListener(new DialogCloseListener(this));
+            tv.setOnClickListener(new SpecConfirmListener(this, layoutSpec));
             Window dialogWindow = dialog.getWindow();
             dialogWindow.setContentView(view);
             dialogWindow.setBackgroundDrawableResource(android.R.color.transparent);
@@ -210,10 +216,10 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailPresenter, GoodDe
             //banner
             List<GoodDetailEntity.BannerListBean> bannerListBeans = goodDetailEntity.getBannerList();
             if (bannerListBeans != null) {
-                banner.setImageLoader(new GoodDetailActivity$GlideImageLoader(this));
+                banner.setImageLoader(new GlideImageLoader(this));
                 banner.setImages(bannerListBeans);
                 banner.start();
-                banner.setOnBannerListener(new GoodDetailActivity$5(this));
+                banner.setOnBannerListener(new BannerClickListener(this));
             }
             //评价
             if (goodDetailEntity.getbEvaluateList() != null) {
@@ -257,7 +263,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailPresenter, GoodDe
                     tvNeed.setText("拼团进度 " + goodDetailEntity.getGroupList().get(i).getJoinCount() + "/" + goodDetailEntity.getGroupList().get(i).getGroupCount());
                     TextView tvGo = (TextView) view.findViewById(R.id.tv_go);
                     // The row index is captured so the click reads that group's number.
-                    tvGo.setOnClickListener(new GoodDetailActivity$6(this, goodDetailEntity, i));
+                    tvGo.setOnClickListener(new JoinGroupListener(this, goodDetailEntity, i));
                     llGroup.addView(view);
                 }
             }
@@ -300,6 +306,192 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailPresenter, GoodDe
             case R.id.ll_bottom:
                 startActivity(ChatActivity.class);
                 break;
+        }
+    }
+
+    /**
+     * Toolbar navigation handler.
+     */
+    static class BackListener implements View.OnClickListener {
+        final GoodDetailActivity activity;
+
+        BackListener(GoodDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Back in the toolbar simply closes this screen.
+            activity.finish();
+        }
+    }
+
+    /**
+     * Spec tags for the dialog; selection updates the price, stock and icon shown in the dialog.
+     */
+    static class SpecTagAdapter extends TagAdapter<GoodDetailEntity.SpecListBean> {
+        final GoodDetailActivity activity;
+        final TextView tvPrice;
+        final TextView tvStock;
+        final ImageView ivIcon;
+
+        SpecTagAdapter(GoodDetailActivity activity, List<GoodDetailEntity.SpecListBean> list, TextView tvPrice, TextView tvStock, ImageView ivIcon) {
+            super(list);
+            this.activity = activity;
+            this.tvPrice = tvPrice;
+            this.tvStock = tvStock;
+            this.ivIcon = ivIcon;
+        }
+
+        @Override
+        public View getView(FlowLayout parent, int position, GoodDetailEntity.SpecListBean s) {
+            TextView tv = (TextView) LayoutInflater.from(activity.mContext).inflate(R.layout.item_spec,
+                    parent, false);
+            tv.setText(s.getSpecificationsName());
+
+            return tv;
+        }
+
+        @Override
+        public void onSelected(int position, View view) {
+            // Price source follows the activity's current orderType, read at selection time.
+            if ("1".equals(activity.orderType)) {
+                // Reads from the activity's entity, so position must index the spec list the adapter
+                // was built from.
+                tvPrice.setText("￥ " + activity.goodDetailEntity.getSpecList().get(position).getGoodsSalePrice());
+            } else {
+                tvPrice.setText("￥ " + activity.goodDetailEntity.getSpecList().get(position).getAmount());
+            }
+            tvStock.setText("库存" + activity.goodDetailEntity.getSpecList().get(position).getSurplus() + "件");
+            tvStock.setVisibility(View.GONE);
+            ImageLoaderUtils.display(activity.mContext, ivIcon, "http://www.shop.example:8080/" + activity.goodDetailEntity.getSpecList().get(position).getPhotoPath());
+            // Called last so the library's own selection handling runs after the dialog views are
+            // updated.
+            super.onSelected(position, view);
+        }
+    }
+
+    /**
+     * Close button handler for the spec dialog.
+     */
+    static class DialogCloseListener implements View.OnClickListener {
+        final GoodDetailActivity activity;
+
+        DialogCloseListener(GoodDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Dismisses the dialog created by the latest showPopup call.
+            activity.dialog.dismiss();
+        }
+    }
+
+    /**
+     * Confirm handler: requires a spec, then opens checkout with the product, the chosen spec and
+     * order mode.
+     */
+    static class SpecConfirmListener implements View.OnClickListener {
+        final GoodDetailActivity activity;
+        final TagFlowLayout layoutSpec;
+
+        SpecConfirmListener(GoodDetailActivity activity, TagFlowLayout layoutSpec) {
+            this.activity = activity;
+            this.layoutSpec = layoutSpec;
+        }
+
+        @Override
+        public void onClick(View v) {
+            //判断是否选择了规格
+            if (activity.goodDetailEntity == null) {
+                activity.showShortToast("获取商品信息失败！");
+                return;
+            }
+            // Nothing selected keeps the dialog open with a prompt.
+            if (layoutSpec.getSelectedList() == null || layoutSpec.getSelectedList().size() <= 0) {
+                activity.showShortToast("请选择规格");
+                return;
+            } else {
+                activity.dialog.dismiss();
+            }
+            //跳转结算界面
+            Object[] ids = layoutSpec.getSelectedList().toArray();
+            Intent intent = new Intent(activity.mContext, OrderSettlementActivity.class);
+            intent.putExtra("goodDetailEntity", activity.goodDetailEntity);
+            // The selected position indexes the spec list the tags were built from.
+            intent.putExtra("SpecListBean", activity.goodDetailEntity.getSpecList().get(Integer.valueOf(ids[0].toString())));
+            intent.putExtra("orderType", activity.orderType);
+            // Status goes only with group orders, and the group number only when joining.
+            if ("2".equals(activity.orderType)) {
+                intent.putExtra("status", activity.status);
+                if ("2".equals(activity.status)) {
+                    intent.putExtra("makeUpGroupNumber", activity.makeUpGroupNumber);
+                }
+            }
+            activity.startActivity(intent);
+        }
+    }
+
+    /**
+     * Banner click listener; clicks currently do nothing.
+     */
+    static class BannerClickListener implements OnBannerListener {
+        final GoodDetailActivity activity;
+
+        BannerClickListener(GoodDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void OnBannerClick(int i) {
+        }
+    }
+
+    /**
+     * Join button of one listed group.
+     */
+    static class JoinGroupListener implements View.OnClickListener {
+        final GoodDetailActivity activity;
+        final GoodDetailEntity goodDetailEntity;
+        final int position;
+
+        /**
+         * position is the group's index in the list captured when the rows were built.
+         */
+        JoinGroupListener(GoodDetailActivity activity, GoodDetailEntity goodDetailEntity, int position) {
+            this.activity = activity;
+            this.goodDetailEntity = goodDetailEntity;
+            this.position = position;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Marks a join of an existing group before opening the spec dialog, so confirm sends
+            // status "2" and the number.
+            activity.orderType = "2";
+            activity.status = "2";
+            activity.makeUpGroupNumber = goodDetailEntity.getGroupList().get(position).getMakeUpGroupNumber();
+            activity.showPopup();
+        }
+    }
+
+    /**
+     * Banner loader; each item must be a banner bean, since displayImage casts it.
+     */
+    public static class GlideImageLoader extends ImageLoader {
+        final GoodDetailActivity activity;
+
+        public GlideImageLoader(GoodDetailActivity activity) {
+            super();
+            this.activity = activity;
+        }
+
+        @Override
+        public void displayImage(Context context, Object path, ImageView imageView) {
+            Glide.with(context)
+                    .load("http://www.shop.example:8080/" + ((GoodDetailEntity.BannerListBean) path).getPhonePath())
+                    .into(imageView);
         }
     }
 }
