@@ -3,6 +3,7 @@ package com.dalnonex.tengguo.ui.main.activity;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.dalnonex.tengguo.R;
 
@@ -29,22 +30,22 @@ public class GoodHomeDetailActivity$$ViewBinder<T extends GoodHomeDetailActivity
     // serves both.
     View view = finder.findRequiredView(source, R.id.tv_all_evaluate, "field 'tvAllEvaluate' and method 'onViewClicked'");
     target.tvAllEvaluate = finder.castView(view, R.id.tv_all_evaluate, "field 'tvAllEvaluate'");
-    view.setOnClickListener(new GoodHomeDetailActivity$$ViewBinder$1(this, target));
+    view.setOnClickListener(new AllEvaluateClickListener(this, target));
     target.nsl = finder.castView(finder.findRequiredView(source, R.id.nsl, "field 'nsl'"), R.id.nsl, "field 'nsl'");
     target.llContent = finder.castView(finder.findRequiredView(source, R.id.ll_content, "field 'llContent'"), R.id.ll_content, "field 'llContent'");
     view = finder.findRequiredView(source, R.id.ll_go_car, "field 'llGoCar' and method 'onViewClicked'");
     target.llGoCar = finder.castView(view, R.id.ll_go_car, "field 'llGoCar'");
-    view.setOnClickListener(new GoodHomeDetailActivity$$ViewBinder$2(this, target));
+    view.setOnClickListener(new GoCarClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_add_car, "field 'llAddCar' and method 'onViewClicked'");
     target.llAddCar = finder.castView(view, R.id.ll_add_car, "field 'llAddCar'");
-    view.setOnClickListener(new GoodHomeDetailActivity$$ViewBinder$3(this, target));
+    view.setOnClickListener(new AddCarClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_buy_now, "field 'llBuyNow' and method 'onViewClicked'");
     target.llBuyNow = finder.castView(view, R.id.ll_buy_now, "field 'llBuyNow'");
-    view.setOnClickListener(new GoodHomeDetailActivity$$ViewBinder$4(this, target));
+    view.setOnClickListener(new BuyNowClickListener(this, target));
     target.llBottom = finder.castView(finder.findRequiredView(source, R.id.ll_bottom, "field 'llBottom'"), R.id.ll_bottom, "field 'llBottom'");
     target.tvGoodsCount = finder.castView(finder.findRequiredView(source, R.id.tv_goods_count, "field 'tvGoodsCount'"), R.id.tv_goods_count, "field 'tvGoodsCount'");
     target.llEvaluateList = finder.castView(finder.findRequiredView(source, R.id.ll_evaluate_list, "field 'llEvaluateList'"), R.id.ll_evaluate_list, "field 'llEvaluateList'");
-    ((View)finder.findRequiredView(source, R.id.ll_chat, "method 'onViewClicked'")).setOnClickListener(new GoodHomeDetailActivity$$ViewBinder$5(this, target));
+    ((View)finder.findRequiredView(source, R.id.ll_chat, "method 'onViewClicked'")).setOnClickListener(new ChatClickListener(this, target));
   }
   
   /**
@@ -73,5 +74,95 @@ public class GoodHomeDetailActivity$$ViewBinder<T extends GoodHomeDetailActivity
     target.llBottom = null;
     target.tvGoodsCount = null;
     target.llEvaluateList = null;
+  }
+
+  /**
+   * Routes debounced clicks on tv_all_evaluate to onViewClicked. Rapid repeat clicks are dropped.
+   */
+  static class AllEvaluateClickListener extends DebouncingOnClickListener {
+    final GoodHomeDetailActivity$$ViewBinder binder;
+    final GoodHomeDetailActivity target;
+
+    AllEvaluateClickListener(GoodHomeDetailActivity$$ViewBinder binder, GoodHomeDetailActivity target) {
+      this.binder = binder;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Routes debounced clicks on ll_go_car to onViewClicked. Rapid repeat clicks are dropped.
+   */
+  static class GoCarClickListener extends DebouncingOnClickListener {
+    final GoodHomeDetailActivity$$ViewBinder binder;
+    final GoodHomeDetailActivity target;
+
+    GoCarClickListener(GoodHomeDetailActivity$$ViewBinder binder, GoodHomeDetailActivity target) {
+      this.binder = binder;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Routes debounced clicks on ll_add_car to onViewClicked. Rapid repeat clicks are dropped.
+   */
+  static class AddCarClickListener extends DebouncingOnClickListener {
+    final GoodHomeDetailActivity$$ViewBinder binder;
+    final GoodHomeDetailActivity target;
+
+    AddCarClickListener(GoodHomeDetailActivity$$ViewBinder binder, GoodHomeDetailActivity target) {
+      this.binder = binder;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Routes debounced clicks on ll_buy_now to onViewClicked. Rapid repeat clicks are dropped.
+   */
+  static class BuyNowClickListener extends DebouncingOnClickListener {
+    final GoodHomeDetailActivity$$ViewBinder binder;
+    final GoodHomeDetailActivity target;
+
+    BuyNowClickListener(GoodHomeDetailActivity$$ViewBinder binder, GoodHomeDetailActivity target) {
+      this.binder = binder;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Routes debounced clicks on ll_chat to onViewClicked. Rapid repeat clicks are dropped.
+   */
+  static class ChatClickListener extends DebouncingOnClickListener {
+    final GoodHomeDetailActivity$$ViewBinder binder;
+    final GoodHomeDetailActivity target;
+
+    ChatClickListener(GoodHomeDetailActivity$$ViewBinder binder, GoodHomeDetailActivity target) {
+      this.binder = binder;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.onViewClicked(view);
+    }
   }
 }
