@@ -138,4 +138,91 @@ public class GroupBuyActivity extends BaseActivity<GroupBuyPresenter, GroupBuyMo
             mRxManager.post("get_data", functionEntities);
         }
     }
+
+    /**
+     * Toolbar navigation handler; it only finishes the owning activity.
+     */
+    static class BackListener implements View.OnClickListener {
+        final GroupBuyActivity activity;
+
+        BackListener(GroupBuyActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * Forwards the fragment's enable requests to the activity's refresh layout.
+     */
+    static class RefreshEnabler implements GroupBuyFragment.onRefreshLayout {
+        final GroupBuyActivity activity;
+
+        RefreshEnabler(GroupBuyActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void setEnabled(boolean enabled) {
+            activity.srl.setEnabled(enabled);
+        }
+    }
+
+    /**
+     * A pull-to-refresh only asks the fragment to reload; the spinner stops once "refresh_false" is
+     * received.
+     */
+    static class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+        final GroupBuyActivity activity;
+        final GroupBuyFragment fragment;
+
+        RefreshListener(GroupBuyActivity activity, GroupBuyFragment fragment) {
+            this.activity = activity;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onRefresh() {
+            fragment.freshData();
+        }
+    }
+
+    /**
+     * Handles "get_data": it stores the types in the fragment before reloading, so the reload uses the
+     * new list.
+     */
+    static class TypeDataAction implements Action1<List<FunctionEntity>> {
+        final GroupBuyActivity activity;
+        final GroupBuyFragment fragment;
+
+        TypeDataAction(GroupBuyActivity activity, GroupBuyFragment fragment) {
+            this.activity = activity;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void call(List<FunctionEntity> functionEntities) {
+            fragment.setFunctionEntities(functionEntities);
+            fragment.freshData();
+        }
+    }
+
+    /**
+     * Handles "refresh_false" by stopping the refresh spinner; the payload is ignored.
+     */
+    static class RefreshStopAction implements Action1<Object> {
+        final GroupBuyActivity activity;
+
+        RefreshStopAction(GroupBuyActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(Object o) {
+            activity.srl.setRefreshing(false);
+        }
+    }
 }
