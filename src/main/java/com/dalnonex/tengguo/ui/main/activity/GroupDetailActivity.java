@@ -1,13 +1,16 @@
 package com.dalnonex.tengguo.ui.main.activity;
 
+import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Bind;
 
 import com.aspsine.irecyclerview.IRecyclerView;
+import com.aspsine.irecyclerview.universaladapter.ViewHolderHelper;
 import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.dalnonex.common.base.BaseActivity;
 import com.dalnonex.tengguo.R;
@@ -71,10 +74,10 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter, Grou
         tvDate.setText(groupListEntity.getOperationTime());
         tvAmount.setText("￥" + groupListEntity.getAmount());
         tvDesc.setText(groupListEntity.getGoodsName());
-        toolbar.setNavigationOnClickListener(new GroupDetailActivity$1(this));
+        toolbar.setNavigationOnClickListener(new BackListener(this));
         // The adapter has to exist before the query below runs, because updateData writes its
         // result into it.
-        adapter = new GroupDetailActivity$2(this, mContext, R.layout.item_group_details);
+        adapter = new MemberAdapter(this, mContext, R.layout.item_group_details);
         irc.setAdapter(adapter);
         irc.setLayoutManager(new LinearLayoutManager(mContext));
         // Members are looked up by the order's group number, not by a user id.
@@ -100,5 +103,55 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter, Grou
     public void updateData(List<GroupDetailEntity> data) {
         // Each result replaces the whole list. This screen has no paging.
         adapter.replaceAll(data);
+    }
+
+    /**
+     * Toolbar navigation click: finishes this activity and returns to the previous screen.
+     */
+    static class BackListener implements View.OnClickListener {
+        final GroupDetailActivity activity;
+
+        BackListener(GroupDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * Row adapter for group members. It keeps the activity to read colours from its resources.
+     */
+    static class MemberAdapter extends CommonRecycleViewAdapter<GroupDetailEntity> {
+        final GroupDetailActivity activity;
+
+        MemberAdapter(GroupDetailActivity activity, Context context, int layoutId) {
+            super(context, layoutId);
+            this.activity = activity;
+        }
+
+        @Override
+        public void convert(ViewHolderHelper helper, GroupDetailEntity item) {
+            TextView tvDate = helper.getView(R.id.tv_date);
+            TextView tvNick = helper.getView(R.id.tvNick);
+            TextView tvDuty = helper.getView(R.id.tvDuty);
+            TextView tvWin = helper.getView(R.id.tvWin);
+            tvDate.setText(item.getProcessDatetime());
+            tvNick.setText(item.getNickName());
+            // Only the exact status "1" marks the group leader. Any other value, null included, shows as
+            // an ordinary member.
+            tvDuty.setText("1".equals(item.getStatus()) ? "团长" : "参团人员");
+            // The same rule applies to the win flag: only "1" counts as a win, and null or anything else
+            // shows as not won.
+            if ("1".equals(item.getWin())) {
+                tvWin.setText("已中奖");
+                tvWin.setBackgroundColor(activity.getResources().getColor(R.color.red_bg));
+            } else {
+                tvWin.setText("未中奖");
+                tvWin.setBackgroundColor(activity.getResources().getColor(R.color.green));
+            }
+        }
     }
 }
