@@ -1,8 +1,11 @@
 package com.dalnonex.tengguo.ui.main.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Bind;
@@ -10,6 +13,7 @@ import butterknife.Bind;
 import com.aspsine.irecyclerview.IRecyclerView;
 import com.aspsine.irecyclerview.OnLoadMoreListener;
 import com.aspsine.irecyclerview.OnRefreshListener;
+import com.aspsine.irecyclerview.universaladapter.ViewHolderHelper;
 import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
 import com.dalnonex.common.base.BaseActivity;
@@ -63,15 +67,15 @@ public class GroupListActivity extends BaseActivity<GroupListPresenter, GroupLis
     @Override
     public void initView() {
         tvTitle.setText("拼团明细列表");
-        toolbar.setNavigationOnClickListener(new GroupListActivity$1(this));
+        toolbar.setNavigationOnClickListener(new BackListener(this));
 
-        adapter=new GroupListActivity$2(this, mContext, R.layout.item_group_list);
+        adapter=new GroupOrderAdapter(this, mContext, R.layout.item_group_list);
         irc.setAdapter(adapter);
         irc.setLayoutManager(new LinearLayoutManager(mContext));
         irc.setOnLoadMoreListener(this);
         irc.setOnRefreshListener(this);
         // Posting waits until irc is attached and laid out before the refresh spinner is shown.
-        irc.post(new GroupListActivity$3(this));
+        irc.post(new InitialRefreshTask(this));
     }
 
     @Override
@@ -148,6 +152,103 @@ public class GroupListActivity extends BaseActivity<GroupListPresenter, GroupLis
             adapter.getPageBean().setRefresh(false);
             irc.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
             mPresenter.queryGroupListByUserId(MyUtils.getLoginConfig(mContext).getUserId(),adapter.getAll().get(adapter.getSize() - 1).getSortId()+"");
+        }
+    }
+
+    /**
+     * Toolbar navigation click: finishes this activity.
+     */
+    static class BackListener implements View.OnClickListener {
+        final GroupListActivity activity;
+
+        BackListener(GroupListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * Row adapter for group orders. It keeps the activity so a row click can start the detail screen.
+     */
+    static class GroupOrderAdapter extends CommonRecycleViewAdapter<GroupListEntity> {
+        final GroupListActivity activity;
+
+        GroupOrderAdapter(GroupListActivity activity, Context context, int layoutId) {
+            super(context, layoutId);
+            this.activity = activity;
+        }
+
+        @Override
+        public void convert(ViewHolderHelper helper, GroupListEntity item) {
+            TextView tvDate = helper.getView(R.id.tv_date);
+            TextView tvDesc = helper.getView(R.id.tv_desc);
+            TextView tvAmount = helper.getView(R.id.tv_amount);
+            LinearLayout llRoot = helper.getView(R.id.ll_root);
+            tvDate.setText(item.getOperationTime());
+            tvDesc.setText(item.getGoodsName());
+            tvAmount.setText("￥"+item.getAmount());
+            // A fresh listener is set on every bind, so a recycled row always opens the item it currently
+            // shows.
+            llRoot.setOnClickListener(new RowClickListener(this, item));
+        }
+    }
+
+    /**
+     * Row click: opens GroupDetailActivity. The tapped entity goes in the "groupListEntity" extra,
+     * which that screen requires.
+     */
+    static class RowClickListener implements View.OnClickListener {
+        final GroupOrderAdapter adapter;
+
+        final GroupListEntity entity;
+
+        RowClickListener(GroupOrderAdapter adapter, GroupListEntity entity) {
+            this.adapter = adapter;
+            this.entity = entity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            Intent intent=new Intent(adapter.mContext, GroupDetailActivity.class);
+            intent.putExtra("groupListEntity",entity);
+            adapter.activity.startActivity(intent);
+        }
+    }
+
+    /**
+     * Posted from initView, so it already runs on the UI thread and runOnUiThread executes the inner
+     * task at once.
+     */
+    static class InitialRefreshTask implements Runnable {
+        final GroupListActivity activity;
+
+        InitialRefreshTask(GroupListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            activity.runOnUiThread(new ShowRefreshingTask(this));
+        }
+    }
+
+    /**
+     * Turns on the list's refresh spinner; it runs on the UI thread.
+     */
+    static class ShowRefreshingTask implements Runnable {
+        final InitialRefreshTask task;
+
+        ShowRefreshingTask(InitialRefreshTask task) {
+            this.task = task;
+        }
+
+        @Override
+        public void run() {
+            task.activity.irc.setRefreshing(true);
         }
     }
 }
