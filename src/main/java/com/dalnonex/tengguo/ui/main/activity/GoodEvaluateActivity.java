@@ -1,5 +1,6 @@
 package com.dalnonex.tengguo.ui.main.activity;
 
+import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -237,6 +238,141 @@ public class GoodEvaluateActivity extends BaseActivity<GoodEvaluatePresenter, Go
             irc.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
             // Cursor paging: the next page starts after the sort id of the last row now shown.
             mPresenter.queryEvaluateList(goodsId, adapter.getAll().get(adapter.getSize() - 1).getSortId() + "");
+        }
+    }
+
+    /**
+     * Toolbar navigation handler; it only finishes the owning activity.
+     */
+    static class BackListener implements View.OnClickListener {
+        final GoodEvaluateActivity activity;
+
+        BackListener(GoodEvaluateActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * Row adapter for evaluations; keeps the activity so thumbnail clicks can start the pager from it.
+     */
+    static class EvaluateRowAdapter extends CommonRecycleViewAdapter<EvaluateEntity> {
+        final GoodEvaluateActivity activity;
+
+        EvaluateRowAdapter(GoodEvaluateActivity activity, Context context, int layoutId) {
+            super(context, layoutId);
+            this.activity = activity;
+        }
+
+        @Override
+        public void convert(ViewHolderHelper holder, EvaluateEntity evaluateEntity) {
+            ImageView ivPhoto = holder.getView(R.id.iv_photo);
+            TextView tvName = holder.getView(R.id.tv_name);
+            TextView tvTime = holder.getView(R.id.tv_time);
+            ScaleRatingBar ratingBar = holder.getView(R.id.ratingBar);
+            TextView tvContent = holder.getView(R.id.tv_content);
+            ImageView ivContent1 = holder.getView(R.id.iv_content1);
+            ImageView ivContent2 = holder.getView(R.id.iv_content2);
+            ImageView ivContent3 = holder.getView(R.id.iv_content3);
+            LinearLayout llContent = holder.getView(R.id.ll_content);
+            LinearLayout llEvaluate = holder.getView(R.id.ll_evaluate);
+            ImageLoaderUtils.displayRound(mContext, ivPhoto, "http://images.example:8080/" + evaluateEntity.getPhoto());
+            tvName.setText(evaluateEntity.getName());
+            tvContent.setText(evaluateEntity.getEvaluateContent());
+            tvTime.setText(evaluateEntity.getCreatetime());
+            ratingBar.setRating(Float.valueOf(evaluateEntity.getEvaluateScore()));
+            // Null or empty photo list hides the photo row.
+            if (evaluateEntity.getEvaluatePhotoList() != null && evaluateEntity.getEvaluatePhotoList().size() > 0) {
+                llContent.setVisibility(View.VISIBLE);
+                // Holds every photo URL, not just the three shown, so the pager can reach photos past the
+                // third.
+                final List<String> images = new ArrayList<>();
+
+                for (int i = 0; i < evaluateEntity.getEvaluatePhotoList().size(); i++) {
+                    images.add("http://images.example:8080/" + evaluateEntity.getEvaluatePhotoList().get(i).getPhotoPath());
+                }
+                // Thumbnails past the photo count are hidden, so a reused row shows none of an earlier
+                // review's photos.
+                ivContent2.setVisibility(images.size() > 1 ? View.VISIBLE : View.GONE);
+                ivContent3.setVisibility(images.size() > 2 ? View.VISIBLE : View.GONE);
+                // Only indices 0 to 2 map to a thumbnail view; the index passed to each listener equals its
+                // position in images.
+                for (int i = 0; i < evaluateEntity.getEvaluatePhotoList().size(); i++) {
+                    if (i == 0) {
+                        ImageLoaderUtils.display(mContext, ivContent1, "http://images.example:8080/" + evaluateEntity.getEvaluatePhotoList().get(i).getPhotoPath());
+                        ivContent1.setOnClickListener(new FirstPhotoListener(EvaluateRowAdapter.this, images));
+                    } else if (i == 1) {
+                        ImageLoaderUtils.display(mContext, ivContent2, "http://images.example:8080/" + evaluateEntity.getEvaluatePhotoList().get(i).getPhotoPath());
+                        ivContent2.setOnClickListener(new SecondPhotoListener(EvaluateRowAdapter.this, images));
+                    } else if (i == 2) {
+                        ImageLoaderUtils.display(mContext, ivContent3, "http://images.example:8080/" + evaluateEntity.getEvaluatePhotoList().get(i).getPhotoPath());
+                        ivContent3.setOnClickListener(new ThirdPhotoListener(EvaluateRowAdapter.this, images));
+                    }
+                }
+            } else {
+                llContent.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    /**
+     * Click handler for the first thumbnail; opens the pager over the row's full image list at index
+     * 0.
+     */
+    static class FirstPhotoListener implements View.OnClickListener {
+        final EvaluateRowAdapter adapter;
+        final List images;
+
+        FirstPhotoListener(EvaluateRowAdapter adapter, List images) {
+            this.adapter = adapter;
+            this.images = images;
+        }
+
+        @Override
+        public void onClick(View v) {
+            BigImagePagerActivity.startImagePagerActivity(adapter.activity, images, 0);
+        }
+    }
+
+    /**
+     * Click handler for the second thumbnail; opens the pager over the row's full image list at index
+     * 1.
+     */
+    static class SecondPhotoListener implements View.OnClickListener {
+        final EvaluateRowAdapter adapter;
+        final List images;
+
+        SecondPhotoListener(EvaluateRowAdapter adapter, List images) {
+            this.adapter = adapter;
+            this.images = images;
+        }
+
+        @Override
+        public void onClick(View v) {
+            BigImagePagerActivity.startImagePagerActivity(adapter.activity, images, 1);
+        }
+    }
+
+    /**
+     * Click handler for the third thumbnail; opens the pager over the row's full image list at index
+     * 2.
+     */
+    static class ThirdPhotoListener implements View.OnClickListener {
+        final EvaluateRowAdapter adapter;
+        final List images;
+
+        ThirdPhotoListener(EvaluateRowAdapter adapter, List images) {
+            this.adapter = adapter;
+            this.images = images;
+        }
+
+        @Override
+        public void onClick(View v) {
+            BigImagePagerActivity.startImagePagerActivity(adapter.activity, images, 2);
         }
     }
 }
