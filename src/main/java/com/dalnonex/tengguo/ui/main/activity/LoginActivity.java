@@ -112,7 +112,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel>
     Handler handler = new Handler();
 
     // 验证码按钮的倒计时
-    Runnable countdownTask = new LoginActivity$1(this);
+    Runnable countdownTask = new CountdownTask(this);
 
     private void checkIM() {
         MainActivity.startAction(this);
@@ -265,5 +265,27 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel>
     protected void onDestroy() {
         super.onDestroy();
         handler.removeCallbacks(countdownTask);
+    }
+
+    // 每秒刷新一次验证码按钮的倒计时，到时后恢复按钮
+    static class CountdownTask implements Runnable {
+        final LoginActivity activity;
+
+        CountdownTask(LoginActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            if (activity.recLen == 1) {
+                activity.btnGetcode.setEnabled( true);
+                activity.btnGetcode.setText( "验证码");
+                activity.handler.removeCallbacks( activity.countdownTask);
+            } else {
+                activity.recLen-- ;
+                activity.btnGetcode.setText( activity.recLen + "秒");
+                activity.handler.postDelayed( this, 1000);
+            }
+        }
     }
 }
