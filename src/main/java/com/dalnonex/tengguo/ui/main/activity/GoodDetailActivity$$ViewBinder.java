@@ -3,6 +3,7 @@ package com.dalnonex.tengguo.ui.main.activity;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.dalnonex.tengguo.R;
 
@@ -41,10 +42,10 @@ public class GoodDetailActivity$$ViewBinder<T extends GoodDetailActivity> implem
     target.llGroupBuy = finder.castView(view, R.id.ll_group_buy, "field 'llGroupBuy'");
     // Each clickable view gets its own debounced bridge, so rapid repeat taps are dropped before
     // reaching onViewClicked.
-    view.setOnClickListener(new GoodDetailActivity$$ViewBinder$1(this, target));
+    view.setOnClickListener(new GroupBuyClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_normal_buy, "field 'llNormalBuy' and method 'onViewClicked'");
     target.llNormalBuy = finder.castView(view, R.id.ll_normal_buy, "field 'llNormalBuy'");
-    view.setOnClickListener(new GoodDetailActivity$$ViewBinder$2(this, target));
+    view.setOnClickListener(new NormalBuyClickListener(this, target));
     // Group price views are bound after the buy buttons; order does not matter since every lookup
     // is independent.
     view = finder.findRequiredView(source, R.id.tv_group_price, "field 'tvGroupPrice'");
@@ -66,7 +67,7 @@ public class GoodDetailActivity$$ViewBinder<T extends GoodDetailActivity> implem
     view = finder.findRequiredView(source, R.id.ll_bottom, "field 'llBottom' and method 'onViewClicked'");
     target.llBottom = finder.castView(view, R.id.ll_bottom, "field 'llBottom'");
     // ll_bottom is the last clickable binding and opens chat through onViewClicked.
-    view.setOnClickListener(new GoodDetailActivity$$ViewBinder$3(this, target));
+    view.setOnClickListener(new ChatClickListener(this, target));
   }
 
   /**
@@ -94,5 +95,71 @@ public class GoodDetailActivity$$ViewBinder<T extends GoodDetailActivity> implem
     target.tvGoodDesc = null;
     target.llGroup = null;
     target.llBottom = null;
+  }
+
+  /**
+   * Debounced click bridge for ll_group_buy that forwards to onViewClicked.
+   */
+  static class GroupBuyClickListener extends DebouncingOnClickListener {
+    final GoodDetailActivity$$ViewBinder binder;
+
+    final GoodDetailActivity target;
+
+    GroupBuyClickListener(GoodDetailActivity$$ViewBinder binder,
+        GoodDetailActivity target) {
+      super();
+      this.binder = binder;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      // Forwards the clicked view so onViewClicked can switch on its id.
+      target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Debounced click bridge for ll_normal_buy that forwards to onViewClicked.
+   */
+  static class NormalBuyClickListener extends DebouncingOnClickListener {
+    final GoodDetailActivity$$ViewBinder binder;
+
+    final GoodDetailActivity target;
+
+    NormalBuyClickListener(GoodDetailActivity$$ViewBinder binder,
+        GoodDetailActivity target) {
+      super();
+      this.binder = binder;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      // The same target method handles all three bound views by id.
+      target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Debounced click bridge for ll_bottom that forwards to onViewClicked.
+   */
+  static class ChatClickListener extends DebouncingOnClickListener {
+    final GoodDetailActivity$$ViewBinder binder;
+
+    final GoodDetailActivity target;
+
+    ChatClickListener(GoodDetailActivity$$ViewBinder binder,
+        GoodDetailActivity target) {
+      super();
+      this.binder = binder;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      // Opens the chat screen via the id switch in onViewClicked.
+      target.onViewClicked(view);
+    }
   }
 }
