@@ -284,28 +284,28 @@ public class MainActivity extends BaseActivity {
                     @Override
                     protected UpdateAppBean parseJson(String json) {
                         Gson gson = new Gson();
-                        ResultEntity<UpdateVersionInfoEntity> loginResultEntity = gson.fromJson(json, new TypeToken<ResultEntity<UpdateVersionInfoEntity>>() {
+                        ResultEntity<UpdateVersionInfoEntity> resultEntity = gson.fromJson(json, new TypeToken<ResultEntity<UpdateVersionInfoEntity>>() {
                         }.getType());
-                        UpdateAppBean UpdateAppBean = new UpdateAppBean();
-                        if ("200".equals(loginResultEntity.getStatus())) {
+                        UpdateAppBean updateAppBean = new UpdateAppBean();
+                        if ("200".equals(resultEntity.getStatus())) {
                             try {
                                 String versionName = MyUtils.getVersionName(mContext);
-                                String[] n = loginResultEntity.getData().getVersion().split("\\."), c = versionName.split("\\.");
+                                String[] n = resultEntity.getData().getVersion().split("\\."), c = versionName.split("\\.");
                                 int cmp = 0;
                                 for (int i = 0; cmp == 0 && i < Math.max(n.length, c.length); i++) {
                                     cmp = Integer.compare(i < n.length ? Integer.parseInt(n[i]) : 0, i < c.length ? Integer.parseInt(c[i]) : 0);
                                 }
                                 if (cmp > 0) {
                                     //有新版本的情况，添加相关配置信息，显示升级弹窗
-                                    UpdateAppBean.setUpdate("Yes");
+                                    updateAppBean.setUpdate("Yes");
                                 } else {
-                                    UpdateAppBean.setUpdate("No");
+                                    updateAppBean.setUpdate("No");
                                 }
-                                UpdateAppBean.setNewVersion(loginResultEntity.getData().getVersion())
-                                        .setApkFileUrl("http://www.mall.example:8080/" + loginResultEntity.getData().getUrlPath())
-                                        .setUpdateLog(loginResultEntity.getData().getRemark())
-                                        .setTargetSize(loginResultEntity.getData().getSize())
-                                        .setConstraint("1".equals(loginResultEntity.getData().getIsForceUpdate()) ? true : false);
+                                updateAppBean.setNewVersion(resultEntity.getData().getVersion())
+                                        .setApkFileUrl("http://www.mall.example:8080/" + resultEntity.getData().getUrlPath())
+                                        .setUpdateLog(resultEntity.getData().getRemark())
+                                        .setTargetSize(resultEntity.getData().getSize())
+                                        .setConstraint("1".equals(resultEntity.getData().getIsForceUpdate()) ? true : false);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             } catch (Exception e) {
@@ -313,14 +313,14 @@ public class MainActivity extends BaseActivity {
                             }
                         } else {
                             //请求状态不是200时不更新
-                            UpdateAppBean.setUpdate("No");
+                            updateAppBean.setUpdate("No");
                         }
-                        return UpdateAppBean;
+                        return updateAppBean;
                     }
 
                     @Override
-                    protected void hasNewApp(UpdateAppBean UpdateApp, UpdateAppManager UpdateAppManager) {
-                        UpdateAppManager.showDialogFragment();
+                    protected void hasNewApp(UpdateAppBean updateApp, UpdateAppManager updateAppManager) {
+                        updateAppManager.showDialogFragment();
                     }
 
                     @Override
