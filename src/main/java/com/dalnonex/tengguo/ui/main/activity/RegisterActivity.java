@@ -86,11 +86,11 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter,RegisterMod
     /**
      * Key set for the first account character only: letters, no digits.
      */
-    String digists = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
+    String letterKeys = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
     /**
      * Key set used once the account already has text, so every later character is a digit.
      */
-    String digists1 = "0123456789";
+    String digitKeys = "0123456789";
     private OptionsPickerView pickerView;
     List<String> bankList;
 
@@ -138,9 +138,9 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter,RegisterMod
                 if (editable.length() > 0) {
                     // Any existing text allows only digits from here on. Deleting back to empty
                     // restores the letter set.
-                    etAccount.setKeyListener(DigitsKeyListener.getInstance(digists1));
+                    etAccount.setKeyListener(DigitsKeyListener.getInstance(digitKeys));
                 } else {
-                    etAccount.setKeyListener(DigitsKeyListener.getInstance(digists));
+                    etAccount.setKeyListener(DigitsKeyListener.getInstance(letterKeys));
                 }
 
                 Log.e("devtrace","afterTextChanged="+editable.toString());
