@@ -90,9 +90,9 @@ public class EarningsActivity extends BaseActivity<EarningsPresenter, EarningsMo
         adapter = new CommonRecycleViewAdapter<EarningsEntity>(mContext, R.layout.item_earnings) {
             @Override
             public void convert(ViewHolderHelper helper, EarningsEntity item) {
-                TextView tvType = (TextView) helper.getView(R.id.tv_type);
-                TextView tvMoney = (TextView) helper.getView(R.id.tv_money);
-                TextView tvMark = (TextView) helper.getView(R.id.tv_mark);
+                TextView tvType = helper.getView(R.id.tv_type);
+                TextView tvMoney = helper.getView(R.id.tv_money);
+                TextView tvMark = helper.getView(R.id.tv_mark);
                 tvType.setText(item.getRecordDate());
                 // Only account details show spending; there a "2" type shows the cost amount with
                 // a minus sign, any other type shows income.

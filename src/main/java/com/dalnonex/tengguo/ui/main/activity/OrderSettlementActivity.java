@@ -132,12 +132,12 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementPresent
         adapter = new CommonRecycleViewAdapter<GoodDetailEntity>(mContext, R.layout.item_make_up_order_settlement) {
             @Override
             public void convert(ViewHolderHelper helper, GoodDetailEntity item) {
-                TextView tv_name = (TextView) helper.getView(R.id.tv_goods_name);
-                TextView tv_desc = (TextView) helper.getView(R.id.tv_desc);
-                TextView tv_price = (TextView) helper.getView(R.id.tv_price);
-                ImageView iv = (ImageView) helper.getView(R.id.iv);
-                LinearLayout llBalance = (LinearLayout) helper.getView(R.id.ll_balance);
-                TextView tvBalance = (TextView) helper.getView(R.id.tv_balance);
+                TextView tv_name = helper.getView(R.id.tv_goods_name);
+                TextView tv_desc = helper.getView(R.id.tv_desc);
+                TextView tv_price = helper.getView(R.id.tv_price);
+                ImageView iv = helper.getView(R.id.iv);
+                LinearLayout llBalance = helper.getView(R.id.ll_balance);
+                TextView tvBalance = helper.getView(R.id.tv_balance);
                 tv_name.setText(item.getGoodsName());
                 tv_desc.setText("规格：" + specListBean.getSpecificationsName());
                 tv_price.setText(tvPayTotal.getText());

@@ -210,13 +210,13 @@ public class ShipingAddressAcitity extends BaseActivity<ShipingAddressPresenter,
         }
 
         public void convert(ViewHolderHelper helper, ShipingAddressEntity entity) {
-            TextView name = (TextView) helper.getView(R.id.tv_name);
-            TextView phone = (TextView) helper.getView(R.id.tv_phone);
-            TextView address = (TextView) helper.getView(R.id.tv_address);
-            CheckBox cb = (CheckBox) helper.getView(R.id.cb_adress);
+            TextView name = helper.getView(R.id.tv_name);
+            TextView phone = helper.getView(R.id.tv_phone);
+            TextView address = helper.getView(R.id.tv_address);
+            CheckBox cb = helper.getView(R.id.cb_adress);
             View default_dt = helper.getView(R.id.ll_default_address);
-            TextView delete = (TextView) helper.getView(R.id.tv_delete);
-            TextView edit = (TextView) helper.getView(R.id.tv_edit);
+            TextView delete = helper.getView(R.id.tv_delete);
+            TextView edit = helper.getView(R.id.tv_edit);
             View ll = helper.getView(R.id.ll_address_item);
             name.setText(entity.getContacts());
             phone.setText(entity.getContactsNumber());
