@@ -94,8 +94,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel>
     }
 
     @Override
-    public void updateData(UserEntity list) {
-        saveLoginConfig(list);
+    public void updateData(UserEntity userEntity) {
+        saveLoginConfig(userEntity);
         checkIM();
     }
 

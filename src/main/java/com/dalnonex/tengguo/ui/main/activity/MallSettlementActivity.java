@@ -262,16 +262,16 @@ public class MallSettlementActivity extends BaseActivity<MallSettlementPresenter
     }
 
     @Override
-    public void updatePay(PayRequestEntity payPrice) {
+    public void updatePay(PayRequestEntity payRequestEntity) {
         switch (msgType){
             case "1":
-                payWX(new Gson().toJson(payPrice.getAppPayRequest(), PayRequestEntity.AppPayRequestBean.class));
+                payWX(new Gson().toJson(payRequestEntity.getAppPayRequest(), PayRequestEntity.AppPayRequestBean.class));
                 break;
             case "2":
-                payAliPay(new Gson().toJson(payPrice.getAppPayRequest(), PayRequestEntity.AppPayRequestBean.class));
+                payAliPay(new Gson().toJson(payRequestEntity.getAppPayRequest(), PayRequestEntity.AppPayRequestBean.class));
                 break;
             case "3":
-                payCloudQuickPay(new Gson().toJson(payPrice.getAppPayRequest(), PayRequestEntity.AppPayRequestBean.class));
+                payCloudQuickPay(new Gson().toJson(payRequestEntity.getAppPayRequest(), PayRequestEntity.AppPayRequestBean.class));
                 break;
             case "4":
                 dialog.dismiss();
@@ -323,7 +323,7 @@ public class MallSettlementActivity extends BaseActivity<MallSettlementPresenter
     }
 
     @Override
-    public void updateData(OrderInfoEntity shipingAddressEntities) {
+    public void updateData(OrderInfoEntity orderInfoEntity) {
         Intent intent=new Intent(mContext, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("jump",1);
