@@ -238,7 +238,7 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter, MyInfoModel> i
     protected void onActivityResult(final int requestCode, final int resultCode, Intent data) {
         // A cancelled picker or missing data leaves the current avatar and file unchanged.
         if (requestCode == 1002 && resultCode == Activity.RESULT_OK && data != null) {
-            final ArrayList<String> stringArrayListExtra = data.getStringArrayListExtra("result");
+            final ArrayList<String> selectedPaths = data.getStringArrayListExtra("result");
             // Compression runs on an io thread via io_main and the result is delivered on the main
             // thread; the subscription is added to mRxManager so it is tied to this activity's
             // lifetime.
@@ -248,9 +248,9 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter, MyInfoModel> i
                     List<String> list = new ArrayList<String>();
                     // A missing or empty selection skips compression and emits an empty list,
                     // which onSuccess ignores, so the previous avatar and file stay in place.
-                    if (stringArrayListExtra != null && stringArrayListExtra.size() > 0) {
+                    if (selectedPaths != null && selectedPaths.size() > 0) {
                         try {
-                            List<File> files = Luban.with(mContext).load(stringArrayListExtra).get();
+                            List<File> files = Luban.with(mContext).load(selectedPaths).get();
                             for (int i = 0; i < files.size(); i++) {
                                 String absolutePath = files.get(i).getAbsolutePath();
                                 if (absolutePath != null) {
