@@ -1,5 +1,10 @@
 package com.dalnonex.tengguo.ui.main.presenter;
 
+import android.content.Context;
+
+import com.dalnonex.common.baserx.RxSubscriber;
+import com.dalnonex.tengguo.bean.ResultEntity;
+import com.dalnonex.tengguo.bean.UserEntity;
 import com.dalnonex.tengguo.ui.main.contract.LoginContract;
 
 /**
@@ -12,11 +17,87 @@ public class LoginPresenter extends LoginContract.Prensenter {
     public void loginRequest(String phone, String code, String source) {
         // phone and code are also given to the subscriber so it can copy them onto the returned
         // user.
-        mRxManage.add(mModel.login(phone, code, source).subscribe(new LoginPresenter$1(this, mContext, true, phone, code)));
+        mRxManage.add(mModel.login(phone, code, source).subscribe(new LoginSubscriber(this, mContext, true, phone, code)));
     }
 
     @Override
     public void getCode(String phone, String type) {
-        mRxManage.add(mModel.getCode(phone, type).subscribe(new LoginPresenter$2(this, mContext, true)));
+        mRxManage.add(mModel.getCode(phone, type).subscribe(new CodeSubscriber(this, mContext, true)));
+    }
+
+    /**
+     * Subscriber for login. It keeps the submitted phone and code.
+     */
+    static class LoginSubscriber extends RxSubscriber<ResultEntity<UserEntity>> {
+
+
+        final String phone;
+        final String code;
+        final LoginPresenter presenter;
+
+        LoginSubscriber(LoginPresenter loginPresenter, Context context, boolean showLoading, String phone, String code) {
+            super(context, showLoading);
+
+            this.presenter = loginPresenter;
+            this.phone = phone;
+            this.code = code;
+
+        }
+
+        @Override
+        protected void onResult(ResultEntity<UserEntity> entity) {
+            // Status "200" is full success. The returned user gets the submitted phone as account and
+            // the code as password.
+            if (entity != null && "200".equals(entity.getStatus())) {
+
+                // This is not null-checked, so a "200" with no data throws at setAccount.
+                UserEntity userEntity = entity.getData();
+                userEntity.setAccount(phone);
+                userEntity.setPassword(code);
+                presenter.mView.updateData(userEntity);
+            } else if (entity != null && "201".equals(entity.getStatus())) {
+                presenter.mView.updateData(entity.getData());
+                presenter.mView.showErrorTip(entity.getMessage());
+            } else {
+                presenter.mView.showErrorTip(null != entity ? entity.getMessage() : "");
+
+            }
+        }
+
+        @Override
+        protected void onError(String message) {
+
+            presenter.mView.showErrorTip(message);
+
+        }
+    }
+
+    /**
+     * Subscriber for the code request. Any data in the response is ignored.
+     */
+    static class CodeSubscriber extends RxSubscriber<ResultEntity<Object>> {
+        final LoginPresenter presenter;
+
+        CodeSubscriber(LoginPresenter loginPresenter, Context context, boolean showLoading) {
+            super(context, showLoading);
+            this.presenter = loginPresenter;
+        }
+
+        @Override
+        protected void onResult(ResultEntity<Object> entity) {
+            // Only status "200" triggers updateCode. Everything else shows the message.
+            if (entity != null && "200".equals(entity.getStatus())) {
+                presenter.mView.updateCode();
+            } else {
+                presenter.mView.showErrorTip(null != entity ? entity.getMessage() : "");
+
+            }
+        }
+
+        @Override
+        protected void onError(String message) {
+            presenter.mView.showErrorTip(message);
+
+        }
     }
 }
