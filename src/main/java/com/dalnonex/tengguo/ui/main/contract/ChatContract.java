@@ -30,7 +30,7 @@ public interface ChatContract {
         public void updateData(List<MsgEntity> datas);
     }
 
-    abstract class Prensenter extends BasePresenter<View,Model>{
+    abstract class Presenter extends BasePresenter<View,Model>{
         public abstract void saveLeaveMessage(String accountId,String content);
 
         public abstract void queryChatByUserId(String accountId, String userId);

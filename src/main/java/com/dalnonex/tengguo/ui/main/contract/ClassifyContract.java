@@ -31,7 +31,7 @@ public interface ClassifyContract {
 
     }
 
-    abstract class Prensenter extends BasePresenter<View,Model>{
+    abstract class Presenter extends BasePresenter<View,Model>{
         /**
          * The flag is passed through to the implementation, which decides how it affects the
          * request.

@@ -22,7 +22,7 @@ public interface EarningsContract {
         public Observable<ResultEntity<List<EarningsEntity>>> queryMoneyList(String type, String userId, int page);
     }
 
-    public static abstract class Prensenter extends BasePresenter<View, Model> {
+    public static abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void queryMoneyList(String type, String userId, int i);
     }
 

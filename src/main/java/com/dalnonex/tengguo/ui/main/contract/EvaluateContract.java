@@ -24,7 +24,7 @@ public interface EvaluateContract {
         public void updateData();
     }
 
-    abstract class Prensenter extends BasePresenter<View,Model>{
+    abstract class Presenter extends BasePresenter<View,Model>{
         /**
          * Parameter names differ from the model's; the implementation maps orderData and remark
          * onto its files and shopkeeper_id arguments.

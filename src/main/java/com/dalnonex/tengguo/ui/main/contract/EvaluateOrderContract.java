@@ -24,7 +24,7 @@ public interface EvaluateOrderContract {
         public void updateData(List<EvaluateOrderEntity> datas);
     }
 
-    abstract class Prensenter extends BasePresenter<View,Model>{
+    abstract class Presenter extends BasePresenter<View,Model>{
         public abstract void queryWaitEvaluateList(String dataState, String accountId, String ps, String keywords);
 
     }

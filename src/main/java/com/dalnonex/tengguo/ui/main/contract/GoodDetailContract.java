@@ -21,7 +21,7 @@ public interface GoodDetailContract {
         public void updateData(GoodDetailEntity goodDetailEntities);
     }
 
-    abstract class Prensenter extends BasePresenter<View, Model> {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void queryGoodsDetails(String type, String productId);
     }
 }

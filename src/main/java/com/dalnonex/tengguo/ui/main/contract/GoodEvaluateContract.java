@@ -27,7 +27,7 @@ public interface GoodEvaluateContract {
 
     }
 
-    abstract class Prensenter extends BasePresenter<View,Model>{
+    abstract class Presenter extends BasePresenter<View,Model>{
         public abstract void queryEvaluateList(String ps, String productId);
 
     }

@@ -36,7 +36,7 @@ public interface GoodHomeDetailContract {
         public void updateShopCarCount(String data);
     }
 
-    abstract class Prensenter extends BasePresenter<View,Model>{
+    abstract class Presenter extends BasePresenter<View,Model>{
         public abstract void saveBShoppingCart(String platformId, String num, String shopkeeperId, String userId);
         public abstract void queryGoodsDetails(String type, String productId);
         public abstract void queryBShoppingCartCount(String userId);

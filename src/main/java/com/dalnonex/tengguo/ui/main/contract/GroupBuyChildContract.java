@@ -12,7 +12,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Interface whose name groups the Model, Prensenter and View types for the group-buy
+ * Interface whose name groups the Model, Presenter and View types for the group-buy
  * child screen.
  */
 public interface GroupBuyChildContract {
@@ -42,7 +42,7 @@ public interface GroupBuyChildContract {
      * Presenter for the group-buy child screen, binding its View and Model through BasePresenter
      * generics.
      */
-    abstract class Prensenter extends BasePresenter<View,Model> {
+    abstract class Presenter extends BasePresenter<View,Model> {
          public abstract void queryMakeUpGroupListById(String classId, String page, String pageSize);
          public abstract void queryTeamGoodType();
     }

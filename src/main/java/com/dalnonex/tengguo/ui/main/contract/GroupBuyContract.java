@@ -11,7 +11,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Interface grouping the group-buy screen's Model, Prensenter and View types.
+ * Interface grouping the group-buy screen's Model, Presenter and View types.
  */
 public interface GroupBuyContract {
 
@@ -32,7 +32,7 @@ public interface GroupBuyContract {
     /**
      * Presenter for the group-buy screen, binding its View and Model through BasePresenter generics.
      */
-    abstract class Prensenter extends BasePresenter<View,Model> {
+    abstract class Presenter extends BasePresenter<View,Model> {
          public abstract void queryTeamGoodType();
     }
 }

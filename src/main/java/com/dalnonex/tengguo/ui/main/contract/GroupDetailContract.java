@@ -11,7 +11,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Interface grouping the group detail Model, Prensenter and View types.
+ * Interface grouping the group detail Model, Presenter and View types.
  */
 public interface GroupDetailContract {
 
@@ -35,7 +35,7 @@ public interface GroupDetailContract {
     /**
      * Presenter for the group detail screen, binding its View and Model.
      */
-    abstract class Prensenter extends BasePresenter<View,Model> {
+    abstract class Presenter extends BasePresenter<View,Model> {
          public abstract void queryGroupDetailsByUserId(String orderNo);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Interface grouping the group list Model, Prensenter and View types.
+ * Interface grouping the group list Model, Presenter and View types.
  */
 public interface GroupListContract {
 
@@ -35,7 +35,7 @@ public interface GroupListContract {
     /**
      * Presenter for the group list screen, binding its View and Model.
      */
-    abstract class Prensenter extends BasePresenter<View,Model> {
+    abstract class Presenter extends BasePresenter<View,Model> {
          public abstract void queryGroupListByUserId(String userId , String orderStatus);
     }
 }

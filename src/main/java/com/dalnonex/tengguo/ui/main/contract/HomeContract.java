@@ -17,7 +17,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Interface grouping the home screen Model, Prensenter and View types.
+ * Interface grouping the home screen Model, Presenter and View types.
  */
 public interface HomeContract {
 
@@ -60,7 +60,7 @@ public interface HomeContract {
     /**
      * Presenter for the home screen, with one abstract method per home section query.
      */
-    abstract class Prensenter extends BasePresenter<View,Model> {
+    abstract class Presenter extends BasePresenter<View,Model> {
          public abstract void queryGoodTypeHome();
          public abstract void queryGoodsListByHome(String type, String page);
          public abstract void queryMakeUpGroupList();

@@ -11,7 +11,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Interface grouping the home goods Model, Prensenter and View types.
+ * Interface grouping the home goods Model, Presenter and View types.
  */
 public interface HomeGoodContract {
 
@@ -35,7 +35,7 @@ public interface HomeGoodContract {
     /**
      * Presenter for the home goods list, binding its View and Model.
      */
-    abstract class Prensenter extends BasePresenter<View,Model> {
+    abstract class Presenter extends BasePresenter<View,Model> {
          public abstract void queryGoodsListByHome(String type, String page);
     }
 }

@@ -9,7 +9,7 @@ import com.dalnonex.tengguo.bean.UserEntity;
 import rx.Observable;
 
 /**
- * Interface grouping the login Model, Prensenter and View types.
+ * Interface grouping the login Model, Presenter and View types.
  */
 public interface LoginContract {
 
@@ -39,7 +39,7 @@ public interface LoginContract {
      * Presenter for the login screen; the login method is named loginRequest, unlike the Model's
      * login.
      */
-    abstract class Prensenter extends BasePresenter<View,Model> {
+    abstract class Presenter extends BasePresenter<View,Model> {
          public abstract void loginRequest(String phone, String password, String registrationId);
          public abstract void getCode(String phone, String type);
     }

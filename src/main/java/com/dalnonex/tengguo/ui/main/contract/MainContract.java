@@ -11,7 +11,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Interface grouping the main screen Model, Prensenter and View types.
+ * Interface grouping the main screen Model, Presenter and View types.
  */
 public interface MainContract {
 
@@ -32,7 +32,7 @@ public interface MainContract {
     /**
      * Presenter for the main screen, binding its View and Model.
      */
-    abstract class Prensenter extends BasePresenter<View,Model> {
+    abstract class Presenter extends BasePresenter<View,Model> {
          public abstract void queryBannerList(String type);
     }
 }

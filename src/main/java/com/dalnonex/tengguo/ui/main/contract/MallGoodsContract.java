@@ -11,7 +11,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Interface grouping the mall goods Model, Prensenter and View types.
+ * Interface grouping the mall goods Model, Presenter and View types.
  */
 public interface MallGoodsContract {
 
@@ -32,7 +32,7 @@ public interface MallGoodsContract {
     /**
      * Presenter for the mall goods list, binding its View and Model.
      */
-    abstract class Prensenter extends BasePresenter<View,Model> {
+    abstract class Presenter extends BasePresenter<View,Model> {
          public abstract void queryGoodsListByHome(String type, String page);
     }
 }

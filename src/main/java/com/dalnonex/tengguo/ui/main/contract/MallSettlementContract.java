@@ -15,7 +15,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Interface grouping the mall settlement Model, Prensenter and View types.
+ * Interface grouping the mall settlement Model, Presenter and View types.
  */
 public interface MallSettlementContract {
 
@@ -67,7 +67,7 @@ public interface MallSettlementContract {
      * Checkout presenter; it takes a TextView for the amount query so the View knows where to write
      * the result.
      */
-    abstract class Prensenter extends BasePresenter<View,Model> {
+    abstract class Presenter extends BasePresenter<View,Model> {
          public abstract void getAddress(String userId);
          /**
           * The TextView goes through to updateAmount unchanged, so one presenter can fill several

@@ -9,7 +9,7 @@ import com.dalnonex.tengguo.bean.UserEntity;
 import rx.Observable;
 
 /**
- * Interface grouping the My screen Model, Prensenter and View types.
+ * Interface grouping the My screen Model, Presenter and View types.
  */
 public interface MyContract {
 
@@ -30,7 +30,7 @@ public interface MyContract {
     /**
      * Presenter for the My screen, binding its View and Model.
      */
-    abstract class Prensenter extends BasePresenter<View,Model> {
+    abstract class Presenter extends BasePresenter<View,Model> {
          public abstract void queryUserDetails(String userId);
     }
 }

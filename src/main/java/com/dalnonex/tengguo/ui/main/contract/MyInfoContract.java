@@ -12,7 +12,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Interface grouping the profile-edit Model, Prensenter and View types.
+ * Interface grouping the profile-edit Model, Presenter and View types.
  */
 public interface MyInfoContract {
 
@@ -40,7 +40,7 @@ public interface MyInfoContract {
     /**
      * Presenter for profile editing, exposing the three Model calls unchanged.
      */
-    abstract class Prensenter extends BasePresenter<View,Model> {
+    abstract class Presenter extends BasePresenter<View,Model> {
          public abstract void queryUserDetails(String userId);
          public abstract void editMyInfo(File file, String userId, String nickName, String sex, String bank, String bankCard, String idCard, String alipayCard, String address);
          public abstract void queryBankList();

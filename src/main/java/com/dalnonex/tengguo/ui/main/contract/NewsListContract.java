@@ -33,9 +33,6 @@ public interface NewsListContract {
          void scrolltoTop();
     }
 
-    /**
-     * Spelled Presenter here, unlike the Prensenter classes in the other contracts.
-     */
     abstract class Presenter extends BasePresenter<View, Model> {
          public abstract void getNewsListDataRequest(String newsType, String endTime, int page);
     }

@@ -95,7 +95,7 @@ public interface OrderContract {
      * Presenter methods return nothing. Results reach the screen only through the View callbacks
      * below.
      */
-    abstract class Prensenter extends BasePresenter<View, Model> {
+    abstract class Presenter extends BasePresenter<View, Model> {
         /**
          * 读取订单列表
          *

@@ -26,7 +26,7 @@ public interface OrderDetailContract {
 
     }
 
-    abstract class Prensenter extends BasePresenter<View, Model> {
+    abstract class Presenter extends BasePresenter<View, Model> {
         /**
          * 读取订单详情
          *

@@ -86,7 +86,7 @@ public interface OrderSettlementContract {
 
     }
 
-    abstract class Prensenter extends BasePresenter<View, Model> {
+    abstract class Presenter extends BasePresenter<View, Model> {
         /**
          * 地址
          *

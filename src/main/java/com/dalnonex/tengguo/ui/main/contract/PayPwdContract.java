@@ -27,7 +27,7 @@ public interface PayPwdContract {
 
     }
 
-    abstract class Prensenter extends BasePresenter<View, Model> {
+    abstract class Presenter extends BasePresenter<View, Model> {
         /**
          * 修改支付密码
          *

@@ -19,7 +19,7 @@ public interface QrcodeContract {
         Observable<ResultEntity<String>> promotionCode(String id);
     }
 
-    abstract class Prensenter extends BasePresenter<View, Model> {
+    abstract class Presenter extends BasePresenter<View, Model> {
 
         public abstract void qrcode(String id);
 

@@ -33,7 +33,7 @@ public interface ReferrerContract {
 
     }
 
-    abstract class Prensenter extends BasePresenter<View, Model> {
+    abstract class Presenter extends BasePresenter<View, Model> {
         /**
          *
          * @param userName userName

@@ -31,7 +31,7 @@ public interface RegisterContract {
         public void updateBank(List<String> list);
     }
 
-    abstract class Prensenter extends BasePresenter<View, Model> {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void register(String account, String nickName, String certCode, String bank, String bankUser, String bankCode, String bankAddress, String recommender, String password, String mobile);
         public abstract void getCode(String phone, String type);
         public abstract void queryBankList();

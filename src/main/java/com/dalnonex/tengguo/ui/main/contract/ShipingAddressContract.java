@@ -46,7 +46,7 @@ public interface ShipingAddressContract {
 
     }
 
-    abstract class Prensenter extends BasePresenter<View, Model> {
+    abstract class Presenter extends BasePresenter<View, Model> {
         /**
          * 地址
          *

@@ -53,7 +53,7 @@ public interface ShipingAddressDetailsContract {
 
     }
 
-    abstract class Prensenter extends BasePresenter<View, Model> {
+    abstract class Presenter extends BasePresenter<View, Model> {
         /**
          * 地址
          *

@@ -64,7 +64,7 @@ public interface VipUpContract {
 
     }
 
-    abstract class Prensenter extends BasePresenter<View, Model> {
+    abstract class Presenter extends BasePresenter<View, Model> {
         /**
          * 支付用的 当前会员ID
          *

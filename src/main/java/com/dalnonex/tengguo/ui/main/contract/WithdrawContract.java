@@ -28,7 +28,7 @@ public interface WithdrawContract {
 
     }
 
-    abstract class Prensenter extends BasePresenter<View, Model> {
+    abstract class Presenter extends BasePresenter<View, Model> {
         /**
          * 提现
          *

@@ -31,7 +31,7 @@ public interface WithdrawRecorderContract {
         void updateData(List<WithdrawEntity> list);
     }
 
-    abstract class Prensenter
+    abstract class Presenter
         extends BasePresenter<View, Model> {
         /**
          * Implementations load withdrawal records for the user and time range and hand the list to

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Presenter for the customer service chat: sends a message and loads the messages page by page.
  */
-public class ChatPresenter extends ChatContract.Prensenter {
+public class ChatPresenter extends ChatContract.Presenter {
 
     @Override
     public void saveLeaveMessage(String userId, String content) {

@@ -13,7 +13,7 @@ import java.util.List;
  * children of that type (updateSecondType, the right grid). The two screens pass the flag
  * differently for the same level, so it only turns the loading dialog on.
  */
-public class ClassifyPresenter extends ClassifyContract.Prensenter {
+public class ClassifyPresenter extends ClassifyContract.Presenter {
 
     @Override
     public void querySupermarketList(boolean mIsFragment) {

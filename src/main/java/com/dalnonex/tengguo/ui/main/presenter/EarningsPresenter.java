@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Presenter for the earnings list; type picks the list (0 total, 1 today, else withdrawals).
  */
-public class EarningsPresenter extends EarningsContract.Prensenter {
+public class EarningsPresenter extends EarningsContract.Presenter {
 
     @Override
     public void queryMoneyList(String pageIndex, String userId, int type) {

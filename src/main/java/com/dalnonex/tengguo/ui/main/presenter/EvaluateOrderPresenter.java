@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Presenter for the goods waiting for a review, one page at a time.
  */
-public class EvaluateOrderPresenter extends EvaluateOrderContract.Prensenter {
+public class EvaluateOrderPresenter extends EvaluateOrderContract.Presenter {
 
     @Override
     public void queryWaitEvaluateList(String userId, String sortId, String goodsName, String goodsOrderId) {

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Presenter for saving a review with its photos.
  */
-public class EvaluatePresenter extends EvaluateContract.Prensenter {
+public class EvaluatePresenter extends EvaluateContract.Presenter {
 
     @Override
     public void saveOrderEvaluate(String goodsOrderId, String goodsId, String evaluateScore, String evaluateContent, List<File> files, String specificationsId) {

@@ -8,7 +8,7 @@ import com.dalnonex.tengguo.ui.main.contract.GoodDetailContract;
 /**
  * Presenter for the goods detail screen. The subscription is kept in mRxManage.
  */
-public class GoodDetailPresenter extends GoodDetailContract.Prensenter {
+public class GoodDetailPresenter extends GoodDetailContract.Presenter {
     @Override
     public void queryGoodsDetails(String id, String userId) { //查询商品详情信息
         mRxManage.add((mModel.queryGoodsDetails(id,userId)).subscribe(new RxSubscriber<ResultEntity<GoodDetailEntity>>(mContext, true) {

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Loads one page of reviews for a team goods id. The page is passed as a string, unchanged.
  */
-public class GoodEvaluatePresenter extends GoodEvaluateContract.Prensenter {
+public class GoodEvaluatePresenter extends GoodEvaluateContract.Presenter {
     @Override
     public void queryEvaluateList(String teamGoodsId, String page) { //商品评论列表
         mRxManage.add((mModel.queryEvaluateList(teamGoodsId, page)).subscribe(new RxSubscriber<ResultEntity<List<EvaluateEntity>>>(mContext, false) {

@@ -9,7 +9,7 @@ import com.dalnonex.tengguo.ui.main.contract.GoodHomeDetailContract;
  * Detail screen presenter that also reads the cart count and adds items to the cart. Each request
  * is tracked in mRxManage.
  */
-public class GoodHomeDetailPresenter extends GoodHomeDetailContract.Prensenter {
+public class GoodHomeDetailPresenter extends GoodHomeDetailContract.Presenter {
     @Override
     public void queryGoodsDetails(String id, String userId) { //查询商品详情信息
         mRxManage.add((mModel.queryGoodsDetails(id,userId)).subscribe(new RxSubscriber<ResultEntity<GoodDetailEntity>>(mContext, true) {

@@ -12,7 +12,7 @@ import java.util.List;
  * Presenter for one group-buy category tab. It loads that category's goods page by page and can
  * also load the category types.
  */
-public class GroupBuyChildPresenter extends GroupBuyChildContract.Prensenter {
+public class GroupBuyChildPresenter extends GroupBuyChildContract.Presenter {
     @Override
     public void queryMakeUpGroupListById(String teamCategoryId, String userId, String page) { //查询拼团商品列表
         mRxManage.add((mModel.queryMakeUpGroupListById(teamCategoryId, userId, page)).subscribe(new RxSubscriber<ResultEntity<List<GroupGoodEntity>>>(mContext, true) {

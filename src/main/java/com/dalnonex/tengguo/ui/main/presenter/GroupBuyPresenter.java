@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Loads the group-buy category types for the parent screen. The subscription is kept in mRxManage.
  */
-public class GroupBuyPresenter extends GroupBuyContract.Prensenter {
+public class GroupBuyPresenter extends GroupBuyContract.Presenter {
     @Override
     public void queryTeamGoodType() { //拼团类型
         mRxManage.add((mModel.queryTeamGoodType()).subscribe(new RxSubscriber<ResultEntity<List<FunctionEntity>>>(mContext, false) {

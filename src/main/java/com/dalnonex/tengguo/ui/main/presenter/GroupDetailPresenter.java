@@ -11,7 +11,7 @@ import java.util.List;
  * Loads the detail of one group by its teamMakeUpGroupId. The reply payload is a list of entries,
  * not a single object.
  */
-public class GroupDetailPresenter extends GroupDetailContract.Prensenter {
+public class GroupDetailPresenter extends GroupDetailContract.Presenter {
     @Override
     public void queryGroupDetailsByUserId(String teamMakeUpGroupId) { //我的拼团详情
         mRxManage.add((mModel.queryGroupDetailsByUserId(teamMakeUpGroupId)).subscribe(new RxSubscriber<ResultEntity<List<GroupDetailEntity>>>(mContext, true) {

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Loads the user's groups one page at a time. The page is passed through as a string.
  */
-public class GroupListPresenter extends GroupListContract.Prensenter {
+public class GroupListPresenter extends GroupListContract.Presenter {
     @Override
     public void queryGroupListByUserId(String userId, String page) { //我的拼团列表
         mRxManage.add((mModel.queryGroupListByUserId(userId, page)).subscribe(new RxSubscriber<ResultEntity<List<GroupListEntity>>>(mContext, false) {

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Loads the home screen's recommended goods for a user, page by page.
  */
-public class HomeGoodPresenter extends HomeGoodContract.Prensenter {
+public class HomeGoodPresenter extends HomeGoodContract.Presenter {
     @Override
     public void queryGoodsListByHome(String userId, String page) { //推荐好货
         mRxManage.add((mModel.queryGoodsListByHome(userId, page)).subscribe(new RxSubscriber<ResultEntity<List<GroupGoodEntity>>>(mContext, false) {

@@ -19,7 +19,7 @@ import java.util.List;
  * cleared together with the presenter. Only the group-type query passes true to show a loading
  * indicator.
  */
-public class HomePresenter extends HomeContract.Prensenter {
+public class HomePresenter extends HomeContract.Presenter {
     /**
      * 查询所有团购专场类型
      */

@@ -11,7 +11,7 @@ import com.dalnonex.tengguo.ui.main.contract.LoginContract;
  * Presenter for login and for sending the verification code. Both requests show a loading
  * indicator.
  */
-public class LoginPresenter extends LoginContract.Prensenter {
+public class LoginPresenter extends LoginContract.Presenter {
 
     @Override
     public void loginRequest(String phone, String code, String source) {

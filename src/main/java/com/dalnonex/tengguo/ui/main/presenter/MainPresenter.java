@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Presenter for the main screen, which only queries banners.
  */
-public class MainPresenter extends MainContract.Prensenter {
+public class MainPresenter extends MainContract.Presenter {
 
     @Override
     public void queryBannerList(String type) {

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Presenter for the mall goods list.
  */
-public class MallGoodsPresenter extends MallGoodsContract.Prensenter {
+public class MallGoodsPresenter extends MallGoodsContract.Presenter {
 
     @Override
     public void queryGoodsListByHome(String offset, String size) {

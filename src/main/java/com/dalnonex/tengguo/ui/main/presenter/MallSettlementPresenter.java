@@ -16,7 +16,7 @@ import java.util.List;
  * Presenter for checkout, covering address, order, payment and balance. Every request shows a
  * loading indicator.
  */
-public class MallSettlementPresenter extends MallSettlementContract.Prensenter {
+public class MallSettlementPresenter extends MallSettlementContract.Presenter {
 
     @Override
     public void getAddress(String userId) {

@@ -12,7 +12,7 @@ import java.util.List;
  * Presenter for the profile edit screen. Each request is registered with mRxManage so its
  * subscription is held together with the others rather than left loose.
  */
-public class MyInfoPresenter extends MyInfoContract.Prensenter {
+public class MyInfoPresenter extends MyInfoContract.Presenter {
     @Override
     public void queryUserDetails(String userId) {
         mRxManage.add(mModel.queryUserDetails(userId)

@@ -9,7 +9,7 @@ import com.dalnonex.tengguo.ui.main.contract.MyContract;
  * Presenter for the "my" page. Its queryUserDetails handles results the same way as the one in
  * MyInfoPresenter.
  */
-public class MyPresenter extends MyContract.Prensenter {
+public class MyPresenter extends MyContract.Presenter {
     @Override
     public void queryUserDetails(String userId) {
         mRxManage.add(mModel.queryUserDetails(userId)

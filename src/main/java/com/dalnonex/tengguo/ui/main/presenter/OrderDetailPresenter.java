@@ -8,7 +8,7 @@ import com.dalnonex.tengguo.ui.main.contract.OrderDetailContract;
 /**
  * Presenter for a single goods order's details.
  */
-public class OrderDetailPresenter extends OrderDetailContract.Prensenter {
+public class OrderDetailPresenter extends OrderDetailContract.Presenter {
     @Override
     public void queryGoodsOrderDetail(String orderId) {
         mRxManage.add(mModel.queryGoodsOrderDetail(orderId)

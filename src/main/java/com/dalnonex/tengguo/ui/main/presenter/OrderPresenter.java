@@ -12,7 +12,7 @@ import java.util.List;
  * Presenter for the order list and the actions on an order: cancel, confirm, pay, refund, cancel
  * refund, and payment requests.
  */
-public class OrderPresenter extends OrderContract.Prensenter {
+public class OrderPresenter extends OrderContract.Presenter {
     @Override
     public void queryGoodsOrderList(String page, String size, String accountId, String status) {
         mRxManage.add(mModel.queryGoodsOrderList(page, size, accountId, status).

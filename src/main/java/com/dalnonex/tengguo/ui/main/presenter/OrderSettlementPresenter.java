@@ -14,7 +14,7 @@ import java.util.List;
  * Presenter for order settlement: each call hands its subscription to mRxManage and answers the
  * view through mView, treating only the status string "200" as success.
  */
-public class OrderSettlementPresenter extends OrderSettlementContract.Prensenter {
+public class OrderSettlementPresenter extends OrderSettlementContract.Presenter {
     public OrderSettlementPresenter() {
     }
 

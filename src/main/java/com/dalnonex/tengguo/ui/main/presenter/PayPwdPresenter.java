@@ -8,7 +8,7 @@ import com.dalnonex.tengguo.ui.main.contract.PayPwdContract;
  * Presenter for changing the pay password; it sends both the password and its confirmation to the
  * model.
  */
-public class PayPwdPresenter extends PayPwdContract.Prensenter {
+public class PayPwdPresenter extends PayPwdContract.Presenter {
     public PayPwdPresenter() {
     }
 

@@ -8,7 +8,7 @@ import com.dalnonex.tengguo.ui.main.contract.QrcodeContract;
  * Presenter for two code fetches; both use the same success test but report to different view
  * callbacks.
  */
-public class QrcodePresenter extends QrcodeContract.Prensenter {
+public class QrcodePresenter extends QrcodeContract.Presenter {
     public QrcodePresenter() {
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Presenter for the paged member list.
  */
-public class ReferrerPresenter extends ReferrerContract.Prensenter {
+public class ReferrerPresenter extends ReferrerContract.Presenter {
     public ReferrerPresenter() {
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Presenter for registration, verification code requests and the bank list.
  */
-public class RegisterPresenter extends RegisterContract.Prensenter {
+public class RegisterPresenter extends RegisterContract.Presenter {
     public RegisterPresenter() {
     }
 

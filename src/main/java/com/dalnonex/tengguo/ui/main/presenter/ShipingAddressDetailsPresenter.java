@@ -9,7 +9,7 @@ import com.dalnonex.tengguo.ui.main.contract.ShipingAddressDetailsContract;
  * Presenter for address details; it loads, edits and adds addresses, and each has its own view
  * callback.
  */
-public class ShipingAddressDetailsPresenter extends ShipingAddressDetailsContract.Prensenter {
+public class ShipingAddressDetailsPresenter extends ShipingAddressDetailsContract.Presenter {
     public ShipingAddressDetailsPresenter() {
     }
 

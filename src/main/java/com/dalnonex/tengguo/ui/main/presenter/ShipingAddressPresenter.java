@@ -6,7 +6,7 @@ import com.dalnonex.tengguo.ui.main.contract.ShipingAddressContract;
  * Presenter for the shipping address screen. Each call registers its subscription with mRxManage
  * so it can be released with the presenter.
  */
-public class ShipingAddressPresenter extends ShipingAddressContract.Prensenter {
+public class ShipingAddressPresenter extends ShipingAddressContract.Presenter {
     @Override
     public void getAddress(String userId) {
         // The list load passes false for isShow, unlike delete and set-default, which pass true.

@@ -5,7 +5,7 @@ import com.dalnonex.tengguo.ui.main.contract.VipUpContract;
 /**
  * Presenter for member upgrades: balance, current level, level list, payment request and upgrade.
  */
-public class VipUpPresenter extends VipUpContract.Prensenter {
+public class VipUpPresenter extends VipUpContract.Presenter {
 
     @Override
     public void queryAmountByUserId(String userId) {
