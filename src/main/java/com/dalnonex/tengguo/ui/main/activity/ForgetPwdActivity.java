@@ -15,13 +15,13 @@ import com.dalnonex.common.base.BaseActivity;
 import com.dalnonex.tengguo.R;
 import com.dalnonex.tengguo.ui.main.contract.ForgetPwdContract;
 import com.dalnonex.tengguo.ui.main.model.ForgetPwdModel;
-import com.dalnonex.tengguo.ui.main.presenter.ForgetPwdPresent;
+import com.dalnonex.tengguo.ui.main.presenter.ForgetPwdPresenter;
 
 /**
  * Password reset screen: requests an SMS code for the phone number, then submits the new password
  * with that code.
  */
-public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresent, ForgetPwdModel> implements ForgetPwdContract.View {
+public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter, ForgetPwdModel> implements ForgetPwdContract.View {
 
     @Bind(R.id.tv_title)
     TextView tvTitle;

@@ -8,7 +8,7 @@ import com.dalnonex.tengguo.ui.main.contract.ForgetPwdContract;
  * Presenter for the reset-password screen. Each request is added to mRxManage so it is tracked
  * with the presenter's other subscriptions.
  */
-public class ForgetPwdPresent extends ForgetPwdContract.Presenter {
+public class ForgetPwdPresenter extends ForgetPwdContract.Presenter {
 
     @Override
     public void resettingPwd(String tel, String userName, String confirmPwd, String originPwd) {
