@@ -94,8 +94,8 @@ public interface ApiService {
     @FormUrlEncoded
     Observable<ResultEntity<Object>> resettingPwd(@Query("mobile") String phoneNum,//手机号
                                                   @Query("code") String code,//短信验证码
-                                                  @Field("password") String newCode,//新密码
-                                                  @Field("rePassword") String reCode);//确认密码
+                                                  @Field("password") String password,//新密码
+                                                  @Field("rePassword") String rePassword);//确认密码
 
     /**
      * 我要充值
@@ -108,7 +108,7 @@ public interface ApiService {
                                                          @Query("amount") String amount,//支付金额（元），升级会员时该参数无效
                                                          @Query("payType") String payType,//充值类型，1-缴费 2-升级 3-购物
                                                          @Query("userId") String userId,//用户ID
-                                                         @Field("payPassword") String pwd,//用户支付密码
+                                                         @Field("payPassword") String payPassword,//用户支付密码
                                                          @Field("pwd") String memberUpgradePwd);//会员升级密码
 
     /**
@@ -285,8 +285,8 @@ public interface ApiService {
      * 查询商品详情
      */
     @POST("/app/makeupgroup/queryGoodsDetails")
-    Observable<ResultEntity<GoodDetailEntity>> queryGoodsDetails(@Query("makeUpGroupGoodsId") String makeUpGroupId,//拼团商品ID
-                                                                 @Query("userId") String userid);//用户id
+    Observable<ResultEntity<GoodDetailEntity>> queryGoodsDetails(@Query("makeUpGroupGoodsId") String makeUpGroupGoodsId,//拼团商品ID
+                                                                 @Query("userId") String userId);//用户id
 
     /**
      * 查询商品评价列表
@@ -369,7 +369,7 @@ public interface ApiService {
     @POST("/app/order/saveGoodsOrder")
     Observable<ResultEntity<String>> saveGoodsOrder(@Query("userId") String userId,//用户ID
                                                     @Query("remark") String remark,//订单备注
-                                                    @Query("totlePrice") String totlePrice,//订单金额
+                                                    @Query("totlePrice") String totalPrice,//订单金额
                                                     @Query("orderType") String orderType,//订单类型
                                                     @Query("makeUpGroupGoodsId") String makeUpGroupGoodsId,//拼团商品ID
                                                     @Query("specificationsId") String specificationsId,//商品规格
@@ -384,7 +384,7 @@ public interface ApiService {
     @POST("/app/order/saveGoodsOrder")
     Observable<ResultEntity<String>> saveMallGoodsOrder(@Query("userId") String userId,//用户ID
                                                     @Query("remark") String remark,//订单备注
-                                                    @Query("totlePrice") String totlePrice,//订单金额
+                                                    @Query("totlePrice") String totalPrice,//订单金额
                                                     @Query("orderType") String orderType,//订单类型
                                                     @Query("goodsStr") String goodsStr,//商品 商品ID|商品数量|商品规格ID，之间用+号隔开
                                                     @Query("mailingAddressId") String mailingAddressId,//邮寄地址ID
@@ -434,9 +434,9 @@ public interface ApiService {
      */
     @POST("app/mailingaddress/updateMailingAddress")
     Observable<ResultEntity<Object>> updateAddress(@Query("userId") String userId,//用户ID
-                                                   @Query("contacts") String name,//用户名
-                                                   @Query("contactsNumber") String num,//手机号
-                                                   @Query("address") String detailAddre,//详细地址
+                                                   @Query("contacts") String contacts,//用户名
+                                                   @Query("contactsNumber") String contactsNumber,//手机号
+                                                   @Query("address") String address,//详细地址
                                                    @Query("status") String status,//状态 status（1、选中 2、未选中）
                                                    @Query("province") String province,//省
                                                    @Query("city") String city,//市
@@ -454,9 +454,9 @@ public interface ApiService {
      */
     @POST("app/mailingaddress/saveMailingAddress")
     Observable<ResultEntity<Object>> addAddress(@Query("userId") String userId,//用户ID
-                                                   @Query("contacts") String name,//用户名
-                                                   @Query("contactsNumber") String num,//手机号
-                                                   @Query("address") String detailAddre,//详细地址
+                                                   @Query("contacts") String contacts,//用户名
+                                                   @Query("contactsNumber") String contactsNumber,//手机号
+                                                   @Query("address") String address,//详细地址
                                                    @Query("status") String status,//状态 status（1、选中 2、未选中）
                                                    @Query("province") String province,//省
                                                    @Query("city") String city,//市
@@ -485,14 +485,14 @@ public interface ApiService {
      * 根据id更新用户个人信息
      */
     @POST
-    Observable<ResultEntity<Object>> updateOwnerInfo(@Url String urlId, @Body RequestBody body);
+    Observable<ResultEntity<Object>> updateOwnerInfo(@Url String url, @Body RequestBody body);
 
     /**
      * 聊天记录
      */
     @POST("/app/leavemessage/queryLeaveMessageList")
-    Observable<ResultEntity<List<MsgEntity>>> queryChatByUserId(@Query("userId") String getUserData,
-                                                                @Query("sortId") String acounts);
+    Observable<ResultEntity<List<MsgEntity>>> queryChatByUserId(@Query("userId") String userId,
+                                                                @Query("sortId") String sortId);
 
     /**
      * 聊天保存和区分
@@ -500,7 +500,7 @@ public interface ApiService {
      * leaveContent
      */
     @POST("/app/leavemessage/saveLeaveMessage")
-    Observable<ResultEntity<Object>> saveLeaveMessage(@Query("userId") String getUserData,
+    Observable<ResultEntity<Object>> saveLeaveMessage(@Query("userId") String userId,
                                                       @Query("leaveContent") String leaveContent);
 
     /**

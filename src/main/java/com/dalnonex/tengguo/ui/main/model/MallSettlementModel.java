@@ -30,9 +30,9 @@ public class MallSettlementModel implements MallSettlementContract.Model {
     }
 
     @Override
-    public Observable<ResultEntity<String>> saveGoodsOrder(String userId, String remark, String totlePrice, String orderType, String goodsStr, String mailingAddressId, String guid) {
+    public Observable<ResultEntity<String>> saveGoodsOrder(String userId, String remark, String totalPrice, String orderType, String goodsStr, String mailingAddressId, String guid) {
         // A mall order: goodsStr lists the goods as "goodsId,number,specificationsId;..."
-        return Api.getDefault(4).saveMallGoodsOrder(userId, remark, totlePrice, orderType, goodsStr, mailingAddressId, guid)
+        return Api.getDefault(4).saveMallGoodsOrder(userId, remark, totalPrice, orderType, goodsStr, mailingAddressId, guid)
                 .compose(RxSchedulers.io_main());
     }
 

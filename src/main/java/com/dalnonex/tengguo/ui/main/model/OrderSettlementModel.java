@@ -28,8 +28,8 @@ public class OrderSettlementModel implements OrderSettlementContract.Model {
     }
 
     @Override
-    public Observable<ResultEntity<String>> saveGoodsOrder(String userId, String remark, String totlePrice, String orderType, String makeUpGroupGoodsId, String specificationsId, String status, String makeUpGroupNumber, String mailingAddressId, String guid) {
-        return Api.getDefault(4).saveGoodsOrder(userId, remark, totlePrice, orderType, makeUpGroupGoodsId, specificationsId, status, makeUpGroupNumber, mailingAddressId, guid)
+    public Observable<ResultEntity<String>> saveGoodsOrder(String userId, String remark, String totalPrice, String orderType, String makeUpGroupGoodsId, String specificationsId, String status, String makeUpGroupNumber, String mailingAddressId, String guid) {
+        return Api.getDefault(4).saveGoodsOrder(userId, remark, totalPrice, orderType, makeUpGroupGoodsId, specificationsId, status, makeUpGroupNumber, mailingAddressId, guid)
                 .compose(RxSchedulers.io_main());
     }
 
