@@ -8,7 +8,7 @@ import com.dalnonex.tengguo.bean.ResultEntity;
 import rx.Observable;
 
 /**
- * Ties together the model, view and presenter that load data for one category id and pass it to
+ * Ties together the model, view and presenter that load data for one agreement id and pass it to
  * the view as a string.
  */
 public interface AgreementContract {
@@ -17,7 +17,7 @@ public interface AgreementContract {
         /**
          * Results come back as an Observable that the presenter subscribes to.
          */
-        public Observable<ResultEntity<Object>> data(String cateId);
+        public Observable<ResultEntity<Object>> data(String id);
     }
 
     interface View extends BaseView {
@@ -25,6 +25,6 @@ public interface AgreementContract {
     }
 
     abstract class Presenter extends BasePresenter<View,Model>{
-        public abstract void getData(String cateId);
+        public abstract void getData(String id);
     }
 }

@@ -11,14 +11,14 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Contract for sending a leave-message and loading the chat history between an account and a user.
+ * Contract for sending a leave-message and loading the chat history of a user.
  */
 public interface ChatContract {
 
     interface Model extends BaseModel{
-        public Observable<ResultEntity<Object>> saveLeaveMessage(String accountId,String content);
+        public Observable<ResultEntity<Object>> saveLeaveMessage(String userId,String content);
 
-        public Observable<ResultEntity<List<MsgEntity>>> queryChatByUserId(String accountId, String userId);
+        public Observable<ResultEntity<List<MsgEntity>>> queryChatByUserId(String userId, String sortId);
     }
 
     interface View extends BaseView {
@@ -31,8 +31,8 @@ public interface ChatContract {
     }
 
     abstract class Presenter extends BasePresenter<View,Model>{
-        public abstract void saveLeaveMessage(String accountId,String content);
+        public abstract void saveLeaveMessage(String userId,String content);
 
-        public abstract void queryChatByUserId(String accountId, String userId);
+        public abstract void queryChatByUserId(String userId, String sortId);
     }
 }

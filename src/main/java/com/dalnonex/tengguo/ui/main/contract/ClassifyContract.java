@@ -11,13 +11,13 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Contract for loading the supermarket list and the goods types of one platform and shopkeeper.
+ * Contract for loading the supermarket list and the goods types of one supermarket and parent type.
  */
 public interface ClassifyContract {
 
     interface Model extends BaseModel{
         public Observable<ResultEntity<List<FunctionEntity>>> querySupermarketList();
-        public Observable<ResultEntity<List<FunctionEntity>>> queryGoodType(String platform_id,String shopkeeper_id);
+        public Observable<ResultEntity<List<FunctionEntity>>> queryGoodType(String supermarketId,String parentId);
     }
 
     interface View extends BaseView {
@@ -36,8 +36,8 @@ public interface ClassifyContract {
          * The flag is passed through to the implementation, which decides how it affects the
          * request.
          */
-        public abstract void querySupermarketList(boolean mIsFragment);
-        public abstract void queryGoodType(String platform_id, String shopkeeper_id, boolean mIsFragment);
+        public abstract void querySupermarketList(boolean showLoading);
+        public abstract void queryGoodType(String supermarketId, String parentId, boolean showLoading);
 
     }
 }

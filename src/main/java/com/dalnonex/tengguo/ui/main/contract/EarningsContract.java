@@ -19,11 +19,11 @@ public interface EarningsContract {
         /**
          * The page number is passed straight to the request.
          */
-        public Observable<ResultEntity<List<EarningsEntity>>> queryMoneyList(String type, String userId, int page);
+        public Observable<ResultEntity<List<EarningsEntity>>> queryMoneyList(String pageIndex, String userId, int type);
     }
 
     public static abstract class Presenter extends BasePresenter<View, Model> {
-        public abstract void queryMoneyList(String type, String userId, int i);
+        public abstract void queryMoneyList(String pageIndex, String userId, int type);
     }
 
     public interface View extends BaseView {

@@ -16,8 +16,8 @@ import rx.Observable;
 public interface EvaluateContract {
 
     interface Model extends BaseModel{
-        public Observable<ResultEntity<Object>> saveOrderEvaluate(String dataId, String description, String level, String files, List<File> fileParts,
-                                                                  String shopkeeper_id);
+        public Observable<ResultEntity<Object>> saveOrderEvaluate(String goodsOrderId, String goodsId, String evaluateScore, String evaluateContent, List<File> files,
+                                                                  String specificationsId);
     }
 
     interface View extends BaseView {
@@ -25,11 +25,7 @@ public interface EvaluateContract {
     }
 
     abstract class Presenter extends BasePresenter<View,Model>{
-        /**
-         * Parameter names differ from the model's; the implementation maps orderData and remark
-         * onto its files and shopkeeper_id arguments.
-         */
-        public abstract void saveOrderEvaluate(String dataId, String description, String level, String orderData, List<File> files,String remark);
+        public abstract void saveOrderEvaluate(String goodsOrderId, String goodsId, String evaluateScore, String evaluateContent, List<File> files,String specificationsId);
 
     }
 }

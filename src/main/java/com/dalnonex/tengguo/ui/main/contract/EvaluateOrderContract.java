@@ -11,13 +11,13 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Contract for listing orders waiting for evaluation, filtered by state and keywords for one
- * account.
+ * Contract for listing orders waiting for evaluation, filtered by goods name and order for one
+ * user.
  */
 public interface EvaluateOrderContract {
 
     interface Model extends BaseModel{
-        public Observable<ResultEntity<List<EvaluateOrderEntity>>> queryWaitEvaluateList(String dataState,String accountId, String ps, String keywords);
+        public Observable<ResultEntity<List<EvaluateOrderEntity>>> queryWaitEvaluateList(String userId,String sortId, String goodsName, String goodsOrderId);
     }
 
     interface View extends BaseView {
@@ -25,7 +25,7 @@ public interface EvaluateOrderContract {
     }
 
     abstract class Presenter extends BasePresenter<View,Model>{
-        public abstract void queryWaitEvaluateList(String dataState, String accountId, String ps, String keywords);
+        public abstract void queryWaitEvaluateList(String userId, String sortId, String goodsName, String goodsOrderId);
 
     }
 }

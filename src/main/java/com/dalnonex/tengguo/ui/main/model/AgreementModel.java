@@ -14,10 +14,10 @@ import rx.Observable;
 public class AgreementModel implements AgreementContract.Model {
 
     @Override
-    public Observable<ResultEntity<Object>> data(String type) {
+    public Observable<ResultEntity<Object>> data(String id) {
         // The type string is passed through unchanged, so an empty or null value is left for the
         // server to handle.
-        return Api.getDefault(4).getAgreement(type)
+        return Api.getDefault(4).getAgreement(id)
                 .compose(RxSchedulers.io_main());
     }
 }

@@ -15,17 +15,17 @@ import rx.Observable;
  */
 public class ChatModel implements ChatContract.Model {
     @Override
-    public Observable<ResultEntity<List<MsgEntity>>> queryChatByUserId(String method, String userId) {
+    public Observable<ResultEntity<List<MsgEntity>>> queryChatByUserId(String userId, String sortId) {
         // Results are delivered via io_main, so the caller may update views directly in its
         // subscriber.
-        return Api.getDefault(4).queryChatByUserId(method, userId)
+        return Api.getDefault(4).queryChatByUserId(userId, sortId)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Observable<ResultEntity<Object>> saveLeaveMessage(String method, String params) {
-        // The params string is sent exactly as the caller built it; this method adds no encoding.
-        return Api.getDefault(4).saveLeaveMessage(method, params)
+    public Observable<ResultEntity<Object>> saveLeaveMessage(String userId, String content) {
+        // The content string is sent exactly as the caller built it; this method adds no encoding.
+        return Api.getDefault(4).saveLeaveMessage(userId, content)
                 .compose(RxSchedulers.io_main());
     }
 }

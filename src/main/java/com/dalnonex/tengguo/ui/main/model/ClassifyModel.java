@@ -23,9 +23,9 @@ public class ClassifyModel implements ClassifyContract.Model {
     }
 
     @Override
-    public Observable<ResultEntity<List<FunctionEntity>>> queryGoodType(String method, String category_id) {
-        // category_id is forwarded as a string, so an empty id is sent as it is.
-        return Api.getDefault(4).queryGoodType(method, category_id)
+    public Observable<ResultEntity<List<FunctionEntity>>> queryGoodType(String supermarketId, String parentId) {
+        // parentId is forwarded as a string, so an empty id is sent as it is.
+        return Api.getDefault(4).queryGoodType(supermarketId, parentId)
                 .compose(RxSchedulers.io_main());
     }
 }

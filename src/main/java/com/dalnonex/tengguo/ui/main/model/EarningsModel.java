@@ -16,20 +16,20 @@ import rx.Observable;
  */
 public class EarningsModel implements EarningsContract.Model {
     @Override
-    public Observable<ResultEntity<List<EarningsEntity>>> queryMoneyList(String method, String userId, int type) {
+    public Observable<ResultEntity<List<EarningsEntity>>> queryMoneyList(String pageIndex, String userId, int type) {
         // 0 总收益
         if (type == 0) {
             // Type 0 requests the total earnings list.
-            return Api.getDefault(4).queryTotleMoneyList(method, userId)
+            return Api.getDefault(4).queryTotleMoneyList(pageIndex, userId)
                     .compose(RxSchedulers.io_main());
             // 1 今日收益
         } else if (type == 1) {
             // Type 1 requests today's earnings only.
-            return Api.getDefault(4).queryTodayMoneyList(method, userId)
+            return Api.getDefault(4).queryTodayMoneyList(pageIndex, userId)
                     .compose(RxSchedulers.io_main());
         } else {
             // 2 提现记录
-            return Api.getDefault(4).queryRecordList(method, userId)
+            return Api.getDefault(4).queryRecordList(pageIndex, userId)
                     .compose(RxSchedulers.io_main());
         }
     }

@@ -19,25 +19,25 @@ import rx.Observable;
  */
 public class EvaluateModel implements EvaluateContract.Model {
     @Override
-    public Observable<ResultEntity<Object>> saveOrderEvaluate(String orderId, String goodId, String score
-            , String content, List<File> fileList, String specId) {
+    public Observable<ResultEntity<Object>> saveOrderEvaluate(String goodsOrderId, String goodsId, String evaluateScore
+            , String evaluateContent, List<File> files, String specificationsId) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
         // A null list sends the review with no photos; each file adds one "img" part, so three
         // files give three parts under the same name.
-        if (fileList != null) {
-            for (File file : fileList) {
+        if (files != null) {
+            for (File file : files) {
                 builder.addFormDataPart("img", file.getName(),
                         RequestBody.create(MediaType.parse("*/*"), file));
             }
         }
 
         // These text fields are added after the images, so the image parts come first in the body.
-        builder.addFormDataPart("goodsOrderId", orderId)
-                .addFormDataPart("goodsId", goodId)
-                .addFormDataPart("evaluateScore", score)
-                .addFormDataPart("evaluateContent", content)
-                .addFormDataPart("specificationsId", specId);
+        builder.addFormDataPart("goodsOrderId", goodsOrderId)
+                .addFormDataPart("goodsId", goodsId)
+                .addFormDataPart("evaluateScore", evaluateScore)
+                .addFormDataPart("evaluateContent", evaluateContent)
+                .addFormDataPart("specificationsId", specificationsId);
 
         MultipartBody requestBody = builder.build();
         // The path is fixed here rather than passed in like the other models.

@@ -17,9 +17,9 @@ public class EvaluateOrderModel implements EvaluateOrderContract.Model {
 
     @Override
     public Observable<ResultEntity<List<EvaluateOrderEntity>>> queryWaitEvaluateList(
-            String method, String userId, String page, String number) {
-        // The page and number values are sent as strings exactly as the caller gives them.
-        return Api.getDefault(4).queryWaitEvaluateList(method, userId, page, number)
+            String userId, String sortId, String goodsName, String goodsOrderId) {
+        // The sortId and goodsName values are sent as strings exactly as the caller gives them.
+        return Api.getDefault(4).queryWaitEvaluateList(userId, sortId, goodsName, goodsOrderId)
                 .compose(RxSchedulers.io_main());
     }
 }

@@ -16,8 +16,8 @@ import java.util.List;
 public class ClassifyPresenter extends ClassifyContract.Presenter {
 
     @Override
-    public void querySupermarketList(boolean mIsFragment) {
-        mRxManage.add((mModel.querySupermarketList()).subscribe(new RxSubscriber<ResultEntity<List<FunctionEntity>>>(mContext, mIsFragment) {
+    public void querySupermarketList(boolean showLoading) {
+        mRxManage.add((mModel.querySupermarketList()).subscribe(new RxSubscriber<ResultEntity<List<FunctionEntity>>>(mContext, showLoading) {
             @Override
             protected void handleResult(ResultEntity<List<FunctionEntity>> data) {
                 if ((null != data) && "200".equals(data.getStatus())) {
@@ -35,8 +35,8 @@ public class ClassifyPresenter extends ClassifyContract.Presenter {
     }
 
     @Override
-    public void queryGoodType(String supermarketId, final String parentId, boolean mIsFragment) {
-        mRxManage.add((mModel.queryGoodType(supermarketId, parentId)).subscribe(new RxSubscriber<ResultEntity<List<FunctionEntity>>>(mContext, mIsFragment) {
+    public void queryGoodType(String supermarketId, final String parentId, boolean showLoading) {
+        mRxManage.add((mModel.queryGoodType(supermarketId, parentId)).subscribe(new RxSubscriber<ResultEntity<List<FunctionEntity>>>(mContext, showLoading) {
             @Override
             protected void handleResult(ResultEntity<List<FunctionEntity>> data) {
                 if ((null != data) && "200".equals(data.getStatus())) {
