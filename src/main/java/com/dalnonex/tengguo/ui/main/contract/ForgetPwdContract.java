@@ -13,8 +13,8 @@ import rx.Observable;
 public interface ForgetPwdContract {
 
     interface Model extends BaseModel{
-        public Observable<ResultEntity<Object>> getCode(String type, String telephone);
-        public Observable<ResultEntity<Object>> resettingPwd(String oldPass, String newPass, String accountId, String telephone);
+        public Observable<ResultEntity<Object>> getCode(String phone, String type);
+        public Observable<ResultEntity<Object>> resettingPwd(String phone, String code, String password, String rePassword);
     }
 
     interface View extends BaseView {
@@ -23,11 +23,7 @@ public interface ForgetPwdContract {
     }
 
     abstract class Presenter extends BasePresenter<View, Model>{
-        public  abstract void getCode(String type, String telephone);
-        /**
-         * Parameter order and names differ from the model's resettingPwd, so the implementation
-         * must map each argument explicitly.
-         */
-        public abstract void resettingPwd(String code, String telephone, String password, String Password);
+        public  abstract void getCode(String phone, String type);
+        public abstract void resettingPwd(String phone, String code, String password, String rePassword);
     }
 }

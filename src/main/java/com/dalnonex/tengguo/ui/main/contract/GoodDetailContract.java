@@ -9,12 +9,12 @@ import com.dalnonex.tengguo.bean.ResultEntity;
 import rx.Observable;
 
 /**
- * Contract for loading the details of one product for a given type.
+ * Contract for loading the details of one group-buy product for a user.
  */
 public interface GoodDetailContract {
 
     interface Model extends BaseModel {
-        public Observable<ResultEntity<GoodDetailEntity>> queryGoodsDetails(String type, String productId);
+        public Observable<ResultEntity<GoodDetailEntity>> queryGoodsDetails(String makeUpGroupGoodsId, String userId);
     }
 
     interface View extends BaseView {
@@ -22,6 +22,6 @@ public interface GoodDetailContract {
     }
 
     abstract class Presenter extends BasePresenter<View, Model> {
-        public abstract void queryGoodsDetails(String type, String productId);
+        public abstract void queryGoodsDetails(String makeUpGroupGoodsId, String userId);
     }
 }

@@ -17,9 +17,9 @@ public interface GoodEvaluateContract {
 
     interface Model extends BaseModel{
         /**
-         * The ps value is passed through unchanged to the request.
+         * The sortId value is passed through unchanged to the request.
          */
-        public Observable<ResultEntity<List<EvaluateEntity>>> queryEvaluateList(String ps, String productId);
+        public Observable<ResultEntity<List<EvaluateEntity>>> queryEvaluateList(String goodsId, String sortId);
     }
 
     interface View extends BaseView {
@@ -28,7 +28,7 @@ public interface GoodEvaluateContract {
     }
 
     abstract class Presenter extends BasePresenter<View,Model>{
-        public abstract void queryEvaluateList(String ps, String productId);
+        public abstract void queryEvaluateList(String goodsId, String sortId);
 
     }
 }

@@ -18,8 +18,8 @@ public interface GoodHomeDetailContract {
         /**
          * The cart responses carry a string that is passed to the view as is.
          */
-        public Observable<ResultEntity<String>> saveBShoppingCart(String platformId, String num, String shopkeeperId, String userId);
-        public Observable<ResultEntity<GoodDetailEntity>> queryGoodsDetails(String type, String productId);
+        public Observable<ResultEntity<String>> saveBShoppingCart(String goodsId, String userId, String number, String specificationsId);
+        public Observable<ResultEntity<GoodDetailEntity>> queryGoodsDetails(String goodsId, String userId);
 
         public Observable<ResultEntity<String>> queryBShoppingCartCount(String userId);
     }
@@ -37,8 +37,8 @@ public interface GoodHomeDetailContract {
     }
 
     abstract class Presenter extends BasePresenter<View,Model>{
-        public abstract void saveBShoppingCart(String platformId, String num, String shopkeeperId, String userId);
-        public abstract void queryGoodsDetails(String type, String productId);
+        public abstract void saveBShoppingCart(String goodsId, String userId, String number, String specificationsId);
+        public abstract void queryGoodsDetails(String goodsId, String userId);
         public abstract void queryBShoppingCartCount(String userId);
 
     }

@@ -23,10 +23,10 @@ public interface GroupBuyChildContract {
      */
     interface Model extends BaseModel {
          /**
-          * Page and page size travel as strings, so callers format the numbers themselves, for example
-          * "1" and "10".
+          * The ids travel as strings; sortId is "0" for the first page, then a loaded row's
+          * sortId.
           */
-         Observable<ResultEntity<List<GroupGoodEntity>>> queryMakeUpGroupListById(String classId, String page, String pageSize);
+         Observable<ResultEntity<List<GroupGoodEntity>>> queryMakeUpGroupListById(String makeUpGroupId, String sortId, String goodsTypeId);
          Observable<ResultEntity<List<FunctionEntity>>> queryTeamGoodType();
     }
 
@@ -43,7 +43,7 @@ public interface GroupBuyChildContract {
      * generics.
      */
     abstract class Presenter extends BasePresenter<View,Model> {
-         public abstract void queryMakeUpGroupListById(String classId, String page, String pageSize);
+         public abstract void queryMakeUpGroupListById(String makeUpGroupId, String sortId, String goodsTypeId);
          public abstract void queryTeamGoodType();
     }
 }

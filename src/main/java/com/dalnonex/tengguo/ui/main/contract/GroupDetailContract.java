@@ -16,17 +16,17 @@ import rx.Observable;
 public interface GroupDetailContract {
 
     /**
-     * Data source for group details; the result is a list even though lookup is by one order number.
+     * Data source for group details; the result is a list even though lookup is by one group number.
      */
     interface Model extends BaseModel {
          /**
-          * Despite the method name, the only key passed is the order number.
+          * Despite the method name, the only key passed is the group number.
           */
-         Observable<ResultEntity<List<GroupDetailEntity>>> queryGroupDetailsByUserId(String orderNo);
+         Observable<ResultEntity<List<GroupDetailEntity>>> queryGroupDetailsByUserId(String makeUpGroupNumber);
     }
 
     /**
-     * Receives the detail entries fetched for one order number.
+     * Receives the detail entries fetched for one group number.
      */
     interface View extends BaseView {
          void updateData(List<GroupDetailEntity> followInfos);
@@ -36,6 +36,6 @@ public interface GroupDetailContract {
      * Presenter for the group detail screen, binding its View and Model.
      */
     abstract class Presenter extends BasePresenter<View,Model> {
-         public abstract void queryGroupDetailsByUserId(String orderNo);
+         public abstract void queryGroupDetailsByUserId(String makeUpGroupNumber);
     }
 }

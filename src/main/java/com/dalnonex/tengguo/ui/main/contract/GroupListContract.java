@@ -16,17 +16,17 @@ import rx.Observable;
 public interface GroupListContract {
 
     /**
-     * Data source for a user's group list, filtered by order status.
+     * Data source for a user's group list, one page at a time.
      */
     interface Model extends BaseModel {
          /**
-          * Order status is passed as a string and forwarded unchanged to the query.
+          * The sortId is passed as a string and forwarded unchanged to the query.
           */
-         Observable<ResultEntity<List<GroupListEntity>>> queryGroupListByUserId(String userId , String orderStatus);
+         Observable<ResultEntity<List<GroupListEntity>>> queryGroupListByUserId(String userId , String sortId);
     }
 
     /**
-     * Receives the user's group list for the requested status.
+     * Receives the user's group list for the requested page.
      */
     interface View extends BaseView {
          void updateData(List<GroupListEntity> followInfos);
@@ -36,6 +36,6 @@ public interface GroupListContract {
      * Presenter for the group list screen, binding its View and Model.
      */
     abstract class Presenter extends BasePresenter<View,Model> {
-         public abstract void queryGroupListByUserId(String userId , String orderStatus);
+         public abstract void queryGroupListByUserId(String userId , String sortId);
     }
 }

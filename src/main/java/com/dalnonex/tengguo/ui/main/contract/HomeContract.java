@@ -27,10 +27,10 @@ public interface HomeContract {
     interface Model extends BaseModel {
          Observable<ResultEntity<List<HomeGoodTypeEntity>>> queryGoodTypeHome();
          /**
-          * The type selects the goods category and page is a string page index, so each page is
-          * fetched separately.
+          * The goods type id selects the category and sortId, a string, where the page starts, so
+          * each page is fetched separately.
           */
-         Observable<ResultEntity<List<GroupGoodEntity>>> queryGoodsListByHome(String type, String page);
+         Observable<ResultEntity<List<GroupGoodEntity>>> queryGoodsListByHome(String goodsTypeId, String sortId);
          Observable<ResultEntity<List<GroupTypeEntity>>> queryMakeUpGroupList();
          /**
           * The banner type string picks which banner set is returned; the same call appears in
@@ -62,7 +62,7 @@ public interface HomeContract {
      */
     abstract class Presenter extends BasePresenter<View,Model> {
          public abstract void queryGoodTypeHome();
-         public abstract void queryGoodsListByHome(String type, String page);
+         public abstract void queryGoodsListByHome(String goodsTypeId, String sortId);
          public abstract void queryMakeUpGroupList();
          public abstract void queryBannerList(String type);
          public abstract void queryNavigationList();

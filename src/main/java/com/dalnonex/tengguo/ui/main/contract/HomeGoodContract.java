@@ -20,9 +20,9 @@ public interface HomeGoodContract {
      */
     interface Model extends BaseModel {
          /**
-          * The type selects the category and page is a string index.
+          * The goods type id selects the category and sortId, a string, where the page starts.
           */
-         Observable<ResultEntity<List<GroupGoodEntity>>> queryGoodsListByHome(String type, String page);
+         Observable<ResultEntity<List<GroupGoodEntity>>> queryGoodsListByHome(String goodsTypeId, String sortId);
     }
 
     /**
@@ -36,6 +36,6 @@ public interface HomeGoodContract {
      * Presenter for the home goods list, binding its View and Model.
      */
     abstract class Presenter extends BasePresenter<View,Model> {
-         public abstract void queryGoodsListByHome(String type, String page);
+         public abstract void queryGoodsListByHome(String goodsTypeId, String sortId);
     }
 }

@@ -18,9 +18,9 @@ public interface LoginContract {
      */
     interface Model extends BaseModel {
          /**
-          * The registration id is passed along with the credentials on each login.
+          * The SMS code of a code login (empty for a password login) goes with the credentials.
           */
-         Observable<ResultEntity<UserEntity>> login(String phone, String password, String registrationId);
+         Observable<ResultEntity<UserEntity>> login(String phone, String password, String code);
          /**
           * The type string tells the backend what the code is for; the response body is untyped.
           */
@@ -40,7 +40,7 @@ public interface LoginContract {
      * login.
      */
     abstract class Presenter extends BasePresenter<View,Model> {
-         public abstract void loginRequest(String phone, String password, String registrationId);
+         public abstract void loginRequest(String phone, String password, String code);
          public abstract void getCode(String phone, String type);
     }
 }

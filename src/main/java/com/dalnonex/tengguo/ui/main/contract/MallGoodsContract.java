@@ -16,10 +16,10 @@ import rx.Observable;
 public interface MallGoodsContract {
 
     /**
-     * Data source for the mall goods list, paged by a string page index.
+     * Data source for the mall goods list, paged by a string sortId.
      */
     interface Model extends BaseModel {
-         Observable<ResultEntity<List<GroupGoodEntity>>> queryGoodsListByHome(String type, String page);
+         Observable<ResultEntity<List<GroupGoodEntity>>> queryGoodsListByHome(String goodsTypeId, String sortId);
     }
 
     /**
@@ -33,6 +33,6 @@ public interface MallGoodsContract {
      * Presenter for the mall goods list, binding its View and Model.
      */
     abstract class Presenter extends BasePresenter<View,Model> {
-         public abstract void queryGoodsListByHome(String type, String page);
+         public abstract void queryGoodsListByHome(String goodsTypeId, String sortId);
     }
 }

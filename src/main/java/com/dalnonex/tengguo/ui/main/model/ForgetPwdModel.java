@@ -13,17 +13,17 @@ import rx.Observable;
 public class ForgetPwdModel implements ForgetPwdContract.Model {
 
     @Override
-    public Observable<ResultEntity<Object>> resettingPwd(String method, String phone, String password
-            , String confirmPassword) {
+    public Observable<ResultEntity<Object>> resettingPwd(String phone, String code, String password
+            , String rePassword) {
         // Both the password and its confirmation are sent, so any match check happens on the
         // server.
-        return Api.getDefault(4).resettingPwd(method, phone, password, confirmPassword)
+        return Api.getDefault(4).resettingPwd(phone, code, password, rePassword)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Observable<ResultEntity<Object>> getCode(String method, String phone) {
-        return Api.getDefault(4).getCode(method, phone)
+    public Observable<ResultEntity<Object>> getCode(String phone, String type) {
+        return Api.getDefault(4).getCode(phone, type)
                 .compose(RxSchedulers.io_main());
     }
 }

@@ -9,12 +9,12 @@ import com.dalnonex.tengguo.ui.main.contract.GoodDetailContract;
 import rx.Observable;
 
 /**
- * Model for a goods detail request identified by the method path and the goods id.
+ * Model for a goods detail request identified by the group-buy goods id and the user id.
  */
 public class GoodDetailModel implements GoodDetailContract.Model {
     @Override
-    public Observable<ResultEntity<GoodDetailEntity>> queryGoodsDetails(String method, String goodId) {
-        return Api.getDefault(4).queryGoodsDetails(method, goodId)
+    public Observable<ResultEntity<GoodDetailEntity>> queryGoodsDetails(String makeUpGroupGoodsId, String userId) {
+        return Api.getDefault(4).queryGoodsDetails(makeUpGroupGoodsId, userId)
                 .compose(RxSchedulers.io_main());
     }
 }

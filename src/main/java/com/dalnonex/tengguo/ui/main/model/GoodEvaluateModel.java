@@ -15,8 +15,8 @@ import rx.Observable;
  */
 public class GoodEvaluateModel implements GoodEvaluateContract.Model {
     @Override
-    public Observable<ResultEntity<List<EvaluateEntity>>> queryEvaluateList(String method, String goodId) {
-        return Api.getDefault(4).queryEvaluateList(method, goodId)
+    public Observable<ResultEntity<List<EvaluateEntity>>> queryEvaluateList(String goodsId, String sortId) {
+        return Api.getDefault(4).queryEvaluateList(goodsId, sortId)
                 .compose(RxSchedulers.io_main());
     }
 }

@@ -13,10 +13,10 @@ import rx.Observable;
  */
 public class GoodHomeDetailModel implements GoodHomeDetailContract.Model {
 
-    // the second argument is not sent; the home detail request only takes the goods id
+    // the user id is not sent; the home detail request only takes the goods id
     @Override
-    public Observable<ResultEntity<GoodDetailEntity>> queryGoodsDetails(String goodId, String method) {
-        return Api.getDefault(4).queryHomeGoodsDetails(goodId)
+    public Observable<ResultEntity<GoodDetailEntity>> queryGoodsDetails(String goodsId, String userId) {
+        return Api.getDefault(4).queryHomeGoodsDetails(goodsId)
                 .compose(RxSchedulers.io_main());
     }
 
@@ -28,9 +28,9 @@ public class GoodHomeDetailModel implements GoodHomeDetailContract.Model {
     }
 
     @Override
-    public Observable<ResultEntity<String>> saveBShoppingCart(String userId, String goodsId, String specId, String count) {
+    public Observable<ResultEntity<String>> saveBShoppingCart(String goodsId, String userId, String number, String specificationsId) {
         // The quantity is passed as a string and is not checked here.
-        return Api.getDefault(4).saveBShoppingCart(userId, goodsId, specId, count)
+        return Api.getDefault(4).saveBShoppingCart(goodsId, userId, number, specificationsId)
                 .compose(RxSchedulers.io_main());
     }
 }

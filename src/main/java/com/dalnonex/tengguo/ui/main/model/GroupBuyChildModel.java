@@ -12,12 +12,12 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Loads the group-buy goods for one type and status, plus the list of types.
+ * Loads the group-buy goods for one group and goods type, plus the list of types.
  */
 public class GroupBuyChildModel implements GroupBuyChildContract.Model {
     @Override
-    public Observable<ResultEntity<List<GroupGoodEntity>>> queryMakeUpGroupListById(String method, String goodTypeId, String status) {
-        return Api.getDefault(4).queryMakeUpGroupListById(method, goodTypeId, status)
+    public Observable<ResultEntity<List<GroupGoodEntity>>> queryMakeUpGroupListById(String makeUpGroupId, String sortId, String goodsTypeId) {
+        return Api.getDefault(4).queryMakeUpGroupListById(makeUpGroupId, sortId, goodsTypeId)
                 .compose(RxSchedulers.io_main());
     }
 

@@ -11,13 +11,13 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Only the method path is sent, so any user or group id must already be part of it.
+ * Only the group number is sent.
  */
 public class GroupDetailModel implements GroupDetailContract.Model {
     @Override
     public Observable<ResultEntity<List<GroupDetailEntity>>> queryGroupDetailsByUserId(String
-                                                                                               method) {
-        return Api.getDefault(4).queryGroupDetailsByUserId(method)
+                                                                                               makeUpGroupNumber) {
+        return Api.getDefault(4).queryGroupDetailsByUserId(makeUpGroupNumber)
                 .compose(RxSchedulers.io_main());
     }
 }

@@ -11,13 +11,13 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Loads the groups that are open for one goods item.
+ * Loads the user's groups, one page at a time.
  */
 public class GroupListModel implements GroupListContract.Model {
     @Override
-    public Observable<ResultEntity<List<GroupListEntity>>> queryGroupListByUserId(String method
-            , String goodId) {
-        return Api.getDefault(4).queryGroupListByUserId(method, goodId)
+    public Observable<ResultEntity<List<GroupListEntity>>> queryGroupListByUserId(String userId
+            , String sortId) {
+        return Api.getDefault(4).queryGroupListByUserId(userId, sortId)
                 .compose(RxSchedulers.io_main());
     }
 }

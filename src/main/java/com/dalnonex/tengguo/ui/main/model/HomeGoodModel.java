@@ -16,10 +16,10 @@ import rx.Observable;
 public class HomeGoodModel implements HomeGoodContract.Model {
 
     @Override
-    public Observable<ResultEntity<List<GroupGoodEntity>>> queryGoodsListByHome(String page
-            , String number) {
-        // The page and number values are forwarded as strings without any check.
-        return Api.getDefault(4).queryGoodsListByHome(page, number)
+    public Observable<ResultEntity<List<GroupGoodEntity>>> queryGoodsListByHome(String goodsTypeId
+            , String sortId) {
+        // The goodsTypeId and sortId values are forwarded as strings without any check.
+        return Api.getDefault(4).queryGoodsListByHome(goodsTypeId, sortId)
                 .compose(RxSchedulers.io_main());
     }
 }

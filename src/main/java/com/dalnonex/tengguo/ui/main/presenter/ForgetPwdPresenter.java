@@ -11,8 +11,8 @@ import com.dalnonex.tengguo.ui.main.contract.ForgetPwdContract;
 public class ForgetPwdPresenter extends ForgetPwdContract.Presenter {
 
     @Override
-    public void resettingPwd(String tel, String userName, String confirmPwd, String originPwd) {
-        mRxManage.add((mModel.resettingPwd(tel, userName, confirmPwd, originPwd)).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
+    public void resettingPwd(String phone, String code, String password, String rePassword) {
+        mRxManage.add((mModel.resettingPwd(phone, code, password, rePassword)).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
             @Override
             protected void handleResult(ResultEntity<Object> data) {
                 // Success is the status string "200" only. Any other status, or a null result,
@@ -33,8 +33,8 @@ public class ForgetPwdPresenter extends ForgetPwdContract.Presenter {
     }
 
     @Override
-    public void getCode(String phone ,String requestType) {
-        mRxManage.add((mModel.getCode(phone,requestType)).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
+    public void getCode(String phone ,String type) {
+        mRxManage.add((mModel.getCode(phone,type)).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
             @Override
             protected void handleResult(ResultEntity<Object> data) {
                 // Only status "200" counts as the code being sent. The view is then told through

@@ -8,12 +8,12 @@ import com.dalnonex.tengguo.ui.main.contract.GoodEvaluateContract;
 import java.util.List;
 
 /**
- * Loads one page of reviews for a team goods id. The page is passed as a string, unchanged.
+ * Loads one page of reviews for a goods id. The sortId is passed as a string, unchanged.
  */
 public class GoodEvaluatePresenter extends GoodEvaluateContract.Presenter {
     @Override
-    public void queryEvaluateList(String teamGoodsId, String page) { //商品评论列表
-        mRxManage.add((mModel.queryEvaluateList(teamGoodsId, page)).subscribe(new RxSubscriber<ResultEntity<List<EvaluateEntity>>>(mContext, false) {
+    public void queryEvaluateList(String goodsId, String sortId) { //商品评论列表
+        mRxManage.add((mModel.queryEvaluateList(goodsId, sortId)).subscribe(new RxSubscriber<ResultEntity<List<EvaluateEntity>>>(mContext, false) {
             @Override
             protected void handleResult(ResultEntity<List<EvaluateEntity>> data) {
                 // A "200" status hands the list to the view as it is, so the view handles any

@@ -11,8 +11,8 @@ import com.dalnonex.tengguo.ui.main.contract.GoodHomeDetailContract;
  */
 public class GoodHomeDetailPresenter extends GoodHomeDetailContract.Presenter {
     @Override
-    public void queryGoodsDetails(String id, String userId) { //查询商品详情信息
-        mRxManage.add((mModel.queryGoodsDetails(id,userId)).subscribe(new RxSubscriber<ResultEntity<GoodDetailEntity>>(mContext, true) {
+    public void queryGoodsDetails(String goodsId, String userId) { //查询商品详情信息
+        mRxManage.add((mModel.queryGoodsDetails(goodsId,userId)).subscribe(new RxSubscriber<ResultEntity<GoodDetailEntity>>(mContext, true) {
             @Override
             protected void handleResult(ResultEntity<GoodDetailEntity> data) {
                 if ((null != data) && "200".equals(data.getStatus())){
@@ -51,8 +51,8 @@ public class GoodHomeDetailPresenter extends GoodHomeDetailContract.Presenter {
     }
 
     @Override
-    public void saveBShoppingCart(String id, String loginId, String number, String specificationId) { //加入购物车
-        mRxManage.add((mModel.saveBShoppingCart(id, loginId, number,specificationId)).subscribe(new RxSubscriber<ResultEntity<String>>(mContext, true) {
+    public void saveBShoppingCart(String goodsId, String userId, String number, String specificationsId) { //加入购物车
+        mRxManage.add((mModel.saveBShoppingCart(goodsId, userId, number,specificationsId)).subscribe(new RxSubscriber<ResultEntity<String>>(mContext, true) {
             @Override
             protected void handleResult(ResultEntity<String> data) {
                 if ((null != data) && "200".equals(data.getStatus())){

@@ -14,8 +14,8 @@ import java.util.List;
  */
 public class GroupBuyChildPresenter extends GroupBuyChildContract.Presenter {
     @Override
-    public void queryMakeUpGroupListById(String teamCategoryId, String userId, String page) { //查询拼团商品列表
-        mRxManage.add((mModel.queryMakeUpGroupListById(teamCategoryId, userId, page)).subscribe(new RxSubscriber<ResultEntity<List<GroupGoodEntity>>>(mContext, true) {
+    public void queryMakeUpGroupListById(String makeUpGroupId, String sortId, String goodsTypeId) { //查询拼团商品列表
+        mRxManage.add((mModel.queryMakeUpGroupListById(makeUpGroupId, sortId, goodsTypeId)).subscribe(new RxSubscriber<ResultEntity<List<GroupGoodEntity>>>(mContext, true) {
             @Override
             protected void handleResult(ResultEntity<List<GroupGoodEntity>> data) {
                 // Only status "200" sends the list to the view. Any other status shows the server

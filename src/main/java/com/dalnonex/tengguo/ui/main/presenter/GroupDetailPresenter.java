@@ -8,13 +8,13 @@ import com.dalnonex.tengguo.ui.main.contract.GroupDetailContract;
 import java.util.List;
 
 /**
- * Loads the detail of one group by its teamMakeUpGroupId. The reply payload is a list of entries,
+ * Loads the detail of one group by its makeUpGroupNumber. The reply payload is a list of entries,
  * not a single object.
  */
 public class GroupDetailPresenter extends GroupDetailContract.Presenter {
     @Override
-    public void queryGroupDetailsByUserId(String teamMakeUpGroupId) { //我的拼团详情
-        mRxManage.add((mModel.queryGroupDetailsByUserId(teamMakeUpGroupId)).subscribe(new RxSubscriber<ResultEntity<List<GroupDetailEntity>>>(mContext, true) {
+    public void queryGroupDetailsByUserId(String makeUpGroupNumber) { //我的拼团详情
+        mRxManage.add((mModel.queryGroupDetailsByUserId(makeUpGroupNumber)).subscribe(new RxSubscriber<ResultEntity<List<GroupDetailEntity>>>(mContext, true) {
             @Override
             protected void handleResult(ResultEntity<List<GroupDetailEntity>> data) {
                 // Only status "200" forwards the list. Other statuses show the server message.

@@ -8,12 +8,12 @@ import com.dalnonex.tengguo.ui.main.contract.GroupListContract;
 import java.util.List;
 
 /**
- * Loads the user's groups one page at a time. The page is passed through as a string.
+ * Loads the user's groups one page at a time. The sortId is passed through as a string.
  */
 public class GroupListPresenter extends GroupListContract.Presenter {
     @Override
-    public void queryGroupListByUserId(String userId, String page) { //我的拼团列表
-        mRxManage.add((mModel.queryGroupListByUserId(userId, page)).subscribe(new RxSubscriber<ResultEntity<List<GroupListEntity>>>(mContext, false) {
+    public void queryGroupListByUserId(String userId, String sortId) { //我的拼团列表
+        mRxManage.add((mModel.queryGroupListByUserId(userId, sortId)).subscribe(new RxSubscriber<ResultEntity<List<GroupListEntity>>>(mContext, false) {
             @Override
             protected void handleResult(ResultEntity<List<GroupListEntity>> data) {
                 // A "200" status forwards the page list to the view unchanged. Other statuses show

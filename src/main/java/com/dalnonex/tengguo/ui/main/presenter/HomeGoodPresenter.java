@@ -8,12 +8,12 @@ import com.dalnonex.tengguo.ui.main.contract.HomeGoodContract;
 import java.util.List;
 
 /**
- * Loads the home screen's recommended goods for a user, page by page.
+ * Loads the home screen's recommended goods of a goods type, page by page.
  */
 public class HomeGoodPresenter extends HomeGoodContract.Presenter {
     @Override
-    public void queryGoodsListByHome(String userId, String page) { //推荐好货
-        mRxManage.add((mModel.queryGoodsListByHome(userId, page)).subscribe(new RxSubscriber<ResultEntity<List<GroupGoodEntity>>>(mContext, false) {
+    public void queryGoodsListByHome(String goodsTypeId, String sortId) { //推荐好货
+        mRxManage.add((mModel.queryGoodsListByHome(goodsTypeId, sortId)).subscribe(new RxSubscriber<ResultEntity<List<GroupGoodEntity>>>(mContext, false) {
             @Override
             protected void handleResult(ResultEntity<List<GroupGoodEntity>> data) {
                 // Only status "200" forwards the list. Other statuses show the server message.

@@ -37,10 +37,10 @@ public class HomePresenter extends HomeContract.Presenter {
     }
 
     @Override
-    public void queryGoodsListByHome(String offset, String size) {
+    public void queryGoodsListByHome(String goodsTypeId, String sortId) {
 
-        // offset and size are handed to the model unchanged as strings.
-        mRxManage.add(mModel.queryGoodsListByHome(offset, size).subscribe(new GoodsSubscriber(this, mContext, false)));
+        // goodsTypeId and sortId are handed to the model unchanged as strings.
+        mRxManage.add(mModel.queryGoodsListByHome(goodsTypeId, sortId).subscribe(new GoodsSubscriber(this, mContext, false)));
     }
 
     @Override

@@ -14,10 +14,10 @@ import com.dalnonex.tengguo.ui.main.contract.LoginContract;
 public class LoginPresenter extends LoginContract.Presenter {
 
     @Override
-    public void loginRequest(String phone, String code, String source) {
-        // phone and code are also given to the subscriber so it can copy them onto the returned
+    public void loginRequest(String phone, String password, String code) {
+        // phone and password are also given to the subscriber so it can copy them onto the returned
         // user.
-        mRxManage.add(mModel.login(phone, code, source).subscribe(new LoginSubscriber(this, mContext, true, phone, code)));
+        mRxManage.add(mModel.login(phone, password, code).subscribe(new LoginSubscriber(this, mContext, true, phone, password)));
     }
 
     @Override
@@ -26,34 +26,34 @@ public class LoginPresenter extends LoginContract.Presenter {
     }
 
     /**
-     * Subscriber for login. It keeps the submitted phone and code.
+     * Subscriber for login. It keeps the submitted phone and password.
      */
     static class LoginSubscriber extends RxSubscriber<ResultEntity<UserEntity>> {
 
 
         final String phone;
-        final String code;
+        final String password;
         final LoginPresenter presenter;
 
-        LoginSubscriber(LoginPresenter loginPresenter, Context context, boolean showLoading, String phone, String code) {
+        LoginSubscriber(LoginPresenter loginPresenter, Context context, boolean showLoading, String phone, String password) {
             super(context, showLoading);
 
             this.presenter = loginPresenter;
             this.phone = phone;
-            this.code = code;
+            this.password = password;
 
         }
 
         @Override
         protected void onResult(ResultEntity<UserEntity> entity) {
             // Status "200" is full success. The returned user gets the submitted phone as account and
-            // the code as password.
+            // password.
             if (entity != null && "200".equals(entity.getStatus())) {
 
                 // This is not null-checked, so a "200" with no data throws at setAccount.
                 UserEntity userEntity = entity.getData();
                 userEntity.setAccount(phone);
-                userEntity.setPassword(code);
+                userEntity.setPassword(password);
                 presenter.mView.updateData(userEntity);
             } else if (entity != null && "201".equals(entity.getStatus())) {
                 presenter.mView.updateData(entity.getData());

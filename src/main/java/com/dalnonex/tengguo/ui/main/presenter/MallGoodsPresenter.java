@@ -15,10 +15,10 @@ import java.util.List;
 public class MallGoodsPresenter extends MallGoodsContract.Presenter {
 
     @Override
-    public void queryGoodsListByHome(String offset, String size) {
+    public void queryGoodsListByHome(String goodsTypeId, String sortId) {
 
         // Same model call as the home goods list, but this one shows a loading indicator.
-        mRxManage.add(mModel.queryGoodsListByHome(offset, size).subscribe(new GoodsSubscriber(this, mContext, true)));
+        mRxManage.add(mModel.queryGoodsListByHome(goodsTypeId, sortId).subscribe(new GoodsSubscriber(this, mContext, true)));
     }
 
     /**
