@@ -109,7 +109,7 @@ public interface ApiService {
                                                          @Query("payType") String payType,//充值类型，1-缴费 2-升级 3-购物
                                                          @Query("userId") String userId,//用户ID
                                                          @Field("payPassword") String payPassword,//用户支付密码
-                                                         @Field("pwd") String memberUpgradePwd);//会员升级密码
+                                                         @Field("pwd") String pwd);//会员升级密码
 
     /**
      * 查询会员等级列表

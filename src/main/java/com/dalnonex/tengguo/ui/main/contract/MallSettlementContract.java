@@ -32,17 +32,17 @@ public interface MallSettlementContract {
           * The price and quantity are strings; the returned string is passed on to the View's
           * commitOrder.
           */
-         Observable<ResultEntity<String>> saveGoodsOrder(String goodsId, String num, String addressId, String orderPrice, String userId, String payMethod, String remark);
+         Observable<ResultEntity<String>> saveGoodsOrder(String userId, String remark, String totalPrice, String orderType, String goodsStr, String mailingAddressId, String guid);
          /**
-          * Takes the order number plus the full goods, price, address and remark set, and returns the
+          * Takes the pay channel, level, order, amount, pay type, user and passwords, and returns the
           * payment request data.
           */
-         Observable<ResultEntity<PayRequestEntity>> publicpay(String payMethod, String orderNo,String goodsId, String num, String price, String userId, String addressId, String remark);
+         Observable<ResultEntity<PayRequestEntity>> publicpay(String fillType, String memLevelID,String goodsOrderId, String amount, String payType, String userId, String payPassword, String pwd);
          /**
           * Returns an untyped body; the View's no-argument updatePay has a matching signature.
           */
-         Observable<ResultEntity<Object>> payBOrderFlow(String userId, String num);
-         Observable<ResultEntity<List<OrderInfoEntity>>> queryGoodsOrderDetail(String userId, String s);
+         Observable<ResultEntity<Object>> payBOrderFlow(String goodsOrderId, String payPassword);
+         Observable<ResultEntity<List<OrderInfoEntity>>> queryGoodsOrderDetail(String userId, String goodsOrderId);
     }
 
     /**
@@ -56,7 +56,7 @@ public interface MallSettlementContract {
          void updateAmount(String followInfos, TextView textView);
          void updatePay();
          void updatePay(PayRequestEntity followInfos);
-         void commitOrder(String goodsId);
+         void commitOrder(String orderId);
          /**
           * Takes a single OrderInfoEntity, while the Model returns a list of them.
           */
@@ -74,9 +74,9 @@ public interface MallSettlementContract {
           * labels.
           */
          public abstract void queryAmountByUserId(String userId, TextView textView);
-         public abstract void saveGoodsOrder(String goodsId, String num, String addressId, String orderPrice, String userId, String payMethod, String remark);
-         public abstract void publicpay(String payMethod, String orderNo, String goodsId, String num, String price, String userId, String addressId, String remark);
-         public abstract void payBOrderFlow(String userId, String num);
-         public abstract void queryGoodsOrderDetail(String userId, String s);
+         public abstract void saveGoodsOrder(String userId, String remark, String totalPrice, String orderType, String goodsStr, String mailingAddressId, String guid);
+         public abstract void publicpay(String fillType, String memLevelID, String goodsOrderId, String amount, String payType, String userId, String payPassword, String pwd);
+         public abstract void payBOrderFlow(String goodsOrderId, String payPassword);
+         public abstract void queryGoodsOrderDetail(String userId, String goodsOrderId);
     }
 }

@@ -24,7 +24,7 @@ public interface MyInfoContract {
          /**
           * Sends the File together with all profile fields in one call; the result body is untyped.
           */
-         Observable<ResultEntity<Object>> editMyInfo(File file, String userId, String nickName, String sex, String bank, String bankCard, String idCard, String alipayCard, String address);
+         Observable<ResultEntity<Object>> editMyInfo(File file, String userId, String nickName, String certCode, String bank, String bankUser, String bankCode, String bankAddress, String mobile);
          Observable<ResultEntity<List<String>>> queryBankList();
     }
 
@@ -42,7 +42,7 @@ public interface MyInfoContract {
      */
     abstract class Presenter extends BasePresenter<View,Model> {
          public abstract void queryUserDetails(String userId);
-         public abstract void editMyInfo(File file, String userId, String nickName, String sex, String bank, String bankCard, String idCard, String alipayCard, String address);
+         public abstract void editMyInfo(File file, String userId, String nickName, String certCode, String bank, String bankUser, String bankCode, String bankAddress, String mobile);
          public abstract void queryBankList();
     }
 }

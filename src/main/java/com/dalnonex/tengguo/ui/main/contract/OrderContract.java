@@ -28,7 +28,7 @@ public interface OrderContract {
          *
          * @param userId
          */
-        Observable<ResultEntity<List<OrderEntity>>> queryGoodsOrderList(String userId, String statusType, String page, String pageSize);
+        Observable<ResultEntity<List<OrderEntity>>> queryGoodsOrderList(String userId, String sortId, String status, String goodsName);
 
         /**
          * 读取总金额
@@ -41,22 +41,22 @@ public interface OrderContract {
         /**
          * 使用余额付款
          *
-         * @param orderId
-         * @param payPwd
+         * @param goodsOrderId
+         * @param payPassword
          */
-        Observable<ResultEntity<Object>> payBOrderFlow(String orderId, String payPwd);
+        Observable<ResultEntity<Object>> payBOrderFlow(String goodsOrderId, String payPassword);
 
         /**
          * 查询快钱支付交易
          *
-         * @param bizOrderId
-         * @param payType
+         * @param fillType
+         * @param memLevelID
+         * @param goodsOrderId
          * @param amount
-         * @param extName
-         * @param extInfo
+         * @param payType
          */
-        Observable<ResultEntity<PayRequestEntity>> publicpay(String bizOrderId, String payType, String amount, String extName,
-                                                             String extInfo, String partnerCode, String paySource, String userId);
+        Observable<ResultEntity<PayRequestEntity>> publicpay(String fillType, String memLevelID, String goodsOrderId, String amount,
+                                                             String payType, String userId, String payPassword, String pwd);
 
         /**
          * 取消交易
@@ -101,7 +101,7 @@ public interface OrderContract {
          *
          * @param userId
          */
-        public abstract void queryGoodsOrderList(String userId, String statusType, String page, String pageSize);
+        public abstract void queryGoodsOrderList(String userId, String sortId, String status, String goodsName);
 
         /**
          * 读取总金额
@@ -114,23 +114,23 @@ public interface OrderContract {
         /**
          * 使用余额购买
          *
-         * @param orderId
-         * @param pwd
+         * @param goodsOrderId
+         * @param payPassword
          */
-        public abstract void payBOrderFlow(String orderId, String pwd);
+        public abstract void payBOrderFlow(String goodsOrderId, String payPassword);
 
         /**
          * 查询快钱付款交易
          *
-         * @param bizOrderId
-         * @param payType
+         * @param fillType
+         * @param memLevelID
+         * @param goodsOrderId
          * @param amount
-         * @param extName
-         * @param extInfo
-         * @param paySource
+         * @param payType
+         * @param payPassword
          */
-        public abstract void publicpay(String bizOrderId, String payType, String amount, String extName,
-                                       String extInfo, String partnerCode, String paySource, String userId);
+        public abstract void publicpay(String fillType, String memLevelID, String goodsOrderId, String amount,
+                                       String payType, String userId, String payPassword, String pwd);
 
 
         /**
@@ -173,7 +173,7 @@ public interface OrderContract {
      */
     interface View extends BaseView {
         /**
-         * Gets one page of orders, from the page and pageSize passed to queryGoodsOrderList.
+         * Gets one page of orders, from the sortId passed to queryGoodsOrderList.
          */
         void updateData(List<OrderEntity> data);
 

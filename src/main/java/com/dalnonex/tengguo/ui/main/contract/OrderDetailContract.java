@@ -19,9 +19,9 @@ public interface OrderDetailContract {
         /**
          * 读取订单详情
          *
-         * @param userId
+         * @param goodsOrderId
          */
-        Observable<ResultEntity<OrderDetailEntity>> queryGoodsOrderDetail(String userId);
+        Observable<ResultEntity<OrderDetailEntity>> queryGoodsOrderDetail(String goodsOrderId);
 
 
     }
@@ -30,9 +30,9 @@ public interface OrderDetailContract {
         /**
          * 读取订单详情
          *
-         * @param userId
+         * @param goodsOrderId
          */
-        public abstract void queryGoodsOrderDetail(String userId);
+        public abstract void queryGoodsOrderDetail(String goodsOrderId);
 
 
     }

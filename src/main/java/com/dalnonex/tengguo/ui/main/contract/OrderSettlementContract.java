@@ -42,46 +42,46 @@ public interface OrderSettlementContract {
          * 保存订单
          *
          * @param userId
-         * @param goodsIds
-         * @param consigneeId
-         * @param activityId
-         * @param feedback
-         * @param payType
-         * @param countPay
-         * @param freight
-         * @param couponPrice
-         * @param orderSource
+         * @param remark
+         * @param totalPrice
+         * @param orderType
+         * @param makeUpGroupGoodsId
+         * @param specificationsId
+         * @param status
+         * @param makeUpGroupNumber
+         * @param mailingAddressId
+         * @param guid
          */
-        Observable<ResultEntity<String>> saveGoodsOrder(String userId, String goodsIds,
-                                                        String consigneeId,
-                                                        String activityId,
-                                                        String feedback,
-                                                        String payType,
-                                                        String countPay,
-                                                        String freight,
-                                                        String couponPrice,
-                                                        String orderSource);
+        Observable<ResultEntity<String>> saveGoodsOrder(String userId, String remark,
+                                                        String totalPrice,
+                                                        String orderType,
+                                                        String makeUpGroupGoodsId,
+                                                        String specificationsId,
+                                                        String status,
+                                                        String makeUpGroupNumber,
+                                                        String mailingAddressId,
+                                                        String guid);
 
 
         /**
          * 使用余额
          *
-         * @param bizOrderId
-         * @param payPwd
+         * @param goodsOrderId
+         * @param payPassword
          */
-        Observable<ResultEntity<Object>> payBOrderFlow(String bizOrderId, String payPwd);
+        Observable<ResultEntity<Object>> payBOrderFlow(String goodsOrderId, String payPassword);
 
         /**
          * 查询快钱支付交易
          *
-         * @param bizOrderId
-         * @param payType
+         * @param fillType
+         * @param memLevelID
+         * @param goodsOrderId
          * @param amount
-         * @param extName
-         * @param extInfo
+         * @param payType
          */
-        Observable<ResultEntity<PayRequestEntity>> publicpay(String bizOrderId, String payType, String amount, String extName,
-                                                             String extInfo, String partnerCode, String paySource, String userId);
+        Observable<ResultEntity<PayRequestEntity>> publicpay(String fillType, String memLevelID, String goodsOrderId, String amount,
+                                                             String payType, String userId, String payPassword, String pwd);
 
 
     }
@@ -98,54 +98,54 @@ public interface OrderSettlementContract {
          * 余额读取
          *
          * @param userId
-         * @param angle
+         * @param amountView
          */
-        public abstract void queryAmountByUserId(String userId, TextView angle);
+        public abstract void queryAmountByUserId(String userId, TextView amountView);
 
         /**
          * @param userId
-         * @param goodsIds
-         * @param consigneeId
-         * @param activityId
-         * @param feedback
-         * @param payType
-         * @param countPay
-         * @param freight
-         * @param couponPrice
-         * @param orderSource
+         * @param remark
+         * @param totalPrice
+         * @param orderType
+         * @param makeUpGroupGoodsId
+         * @param specificationsId
+         * @param status
+         * @param makeUpGroupNumber
+         * @param mailingAddressId
+         * @param guid
          */
-        public abstract void saveGoodsOrder(String userId, String goodsIds,
-                                            String consigneeId,
-                                            String activityId,
-                                            String feedback,
-                                            String payType,
-                                            String countPay,
-                                            String freight,
-                                            String couponPrice,
-                                            String orderSource);
+        public abstract void saveGoodsOrder(String userId, String remark,
+                                            String totalPrice,
+                                            String orderType,
+                                            String makeUpGroupGoodsId,
+                                            String specificationsId,
+                                            String status,
+                                            String makeUpGroupNumber,
+                                            String mailingAddressId,
+                                            String guid);
 
 
         /**
          * 使用余额
          *
-         * @param bizOrderId
-         * @param pwd
+         * @param goodsOrderId
+         * @param payPassword
          */
-        public abstract void payBOrderFlow(String bizOrderId, String pwd);
+        public abstract void payBOrderFlow(String goodsOrderId, String payPassword);
 
 
         /**
          * 查询快钱支付交易
          *
-         * @param bizOrderId
-         * @param payType    9-支付宝，8-微信
+         * @param fillType
+         * @param memLevelID
+         * @param goodsOrderId
          * @param amount
-         * @param extName
-         * @param extInfo
-         * @param paySource
+         * @param payType
+         * @param payPassword
          */
-        public abstract void publicpay(String bizOrderId, String payType, String amount, String extName,
-                                       String extInfo, String partnerCode, String paySource, String userId);
+        public abstract void publicpay(String fillType, String memLevelID, String goodsOrderId, String amount,
+                                       String payType, String userId, String payPassword, String pwd);
 
 
     }
@@ -167,7 +167,7 @@ public interface OrderSettlementContract {
          *
          * @param amount
          */
-        void updateAmount(String amount, TextView angle);
+        void updateAmount(String amount, TextView amountView);
 
         /**
          * 地址读取

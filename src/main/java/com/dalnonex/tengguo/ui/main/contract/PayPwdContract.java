@@ -19,10 +19,10 @@ public interface PayPwdContract {
         /**
          * 修改支付密码
          *
-         * @param oldPassword
-         * @param newPassword
+         * @param userId
+         * @param payPassword
          */
-        Observable<ResultEntity<Object>> updatePayPassword(String oldPassword, String newPassword);
+        Observable<ResultEntity<Object>> updatePayPassword(String userId, String payPassword);
 
 
     }
@@ -31,10 +31,10 @@ public interface PayPwdContract {
         /**
          * 修改支付密码
          *
-         * @param oldPassword
-         * @param newPassword
+         * @param userId
+         * @param payPassword
          */
-        public abstract void updatePayPassword(String oldPassword, String newPassword);
+        public abstract void updatePayPassword(String userId, String payPassword);
 
     }
 

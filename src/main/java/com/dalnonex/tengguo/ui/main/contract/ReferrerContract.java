@@ -19,16 +19,16 @@ public interface ReferrerContract {
     interface Model extends BaseModel {
         /**
          * 会员
-         * @param userName userName
-         * @param userId   userId
-         * @param notes notes
-         * @param phone phone
-         * @param string string
-         * @param string1 string1
-         * @param page page
+         * @param userId userId
+         * @param memLevelID   memLevelID
+         * @param account account
+         * @param pageIndex pageIndex
+         * @param checkDateBegin checkDateBegin
+         * @param checkDateEnd checkDateEnd
+         * @param type type
          * @return ResultEntity
          */
-        Observable<ResultEntity<List<ReferrerEntity>>> queryMecmberList(String userName, String userId, String notes, String phone, String string, String string1,int page);
+        Observable<ResultEntity<List<ReferrerEntity>>> queryMecmberList(String userId, String memLevelID, String account, String pageIndex, String checkDateBegin, String checkDateEnd,int type);
 
 
     }
@@ -36,15 +36,15 @@ public interface ReferrerContract {
     abstract class Presenter extends BasePresenter<View, Model> {
         /**
          *
-         * @param userName userName
-         * @param userId   userId
-         * @param notes notes
-         * @param phone phone
-         * @param string string
-         * @param string1 string1
-         * @param page page
+         * @param userId userId
+         * @param memLevelID   memLevelID
+         * @param account account
+         * @param pageIndex pageIndex
+         * @param checkDateBegin checkDateBegin
+         * @param checkDateEnd checkDateEnd
+         * @param type type
          */
-        public abstract void queryMecmberList(String userName, String userId, String notes, String phone, String string, String string1,int page);
+        public abstract void queryMecmberList(String userId, String memLevelID, String account, String pageIndex, String checkDateBegin, String checkDateEnd,int type);
 
 
     }

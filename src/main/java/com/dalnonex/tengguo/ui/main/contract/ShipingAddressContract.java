@@ -29,19 +29,19 @@ public interface ShipingAddressContract {
         /**
          * 设置默认地址
          *
-         * @param strs
+         * @param mailingAddressId
          * @param userId
          */
 
-        Observable<ResultEntity<Object>> setDefaultAddress(String strs, String userId);
+        Observable<ResultEntity<Object>> setDefaultAddress(String mailingAddressId, String userId);
 
 
         /**
          * 删除地址
          *
-         * @param strs
+         * @param mailingAddressId
          */
-        Observable<ResultEntity<Object>> delAddress(String strs);
+        Observable<ResultEntity<Object>> delAddress(String mailingAddressId);
 
 
     }
@@ -57,17 +57,17 @@ public interface ShipingAddressContract {
         /**
          * 设置
          *
-         * @param strs
+         * @param mailingAddressId
          * @param userId
          */
-        public abstract void setDefaultAddress(String strs, String userId);
+        public abstract void setDefaultAddress(String mailingAddressId, String userId);
 
         /**
          * 删除
          *
-         * @param strs
+         * @param mailingAddressId
          */
-        public abstract void delAddress(String strs);
+        public abstract void delAddress(String mailingAddressId);
 
     }
 

@@ -19,37 +19,37 @@ public interface ShipingAddressDetailsContract {
         /**
          * 读取单个地址
          *
-         * @param userId
+         * @param mailingAddressId
          */
-        Observable<ResultEntity<ShipingAddressEntity>> getShipingAddressDetails(String userId);
+        Observable<ResultEntity<ShipingAddressEntity>> getShipingAddressDetails(String mailingAddressId);
 
 
         /**
          * 添加地址
          *
-         * @param name           联系人姓名
-         * @param phone          联系电话
+         * @param contacts       联系人姓名
+         * @param contactsNumber 联系电话
          * @param province       所在省
          * @param city           所在市
          * @param district       所在区
-         * @param detailsaddress 详细地址
-         * @param isDefault      是否是默认地址
+         * @param address        详细地址
+         * @param status         是否是默认地址
          */
-        Observable<ResultEntity<Object>> addAddress(String name, String phone, String province, String city, String district, String detailsaddress, String isDefault, String userId);
+        Observable<ResultEntity<Object>> addAddress(String userId, String contacts, String contactsNumber, String address, String status, String province, String city, String district);
 
         /**
          * 修改地址
          *
-         * @param id             地址id
-         * @param name           联系人姓名
-         * @param phone          联系电话
+         * @param mailingAddressId 地址id
+         * @param contacts       联系人姓名
+         * @param contactsNumber 联系电话
          * @param province       所在省
          * @param city           所在市
          * @param district       所在区
-         * @param detailsaddress 详细地址
-         * @param isDefault      是否是默认地址
+         * @param address        详细地址
+         * @param status         是否是默认地址
          */
-        Observable<ResultEntity<Object>> updateAddress(String id, String name, String phone, String province, String city, String district, String detailsaddress, String isDefault, String userId);
+        Observable<ResultEntity<Object>> updateAddress(String userId, String contacts, String contactsNumber, String address, String status, String province, String city, String district, String mailingAddressId);
 
     }
 
@@ -57,36 +57,36 @@ public interface ShipingAddressDetailsContract {
         /**
          * 地址
          *
-         * @param userId
+         * @param mailingAddressId
          */
-        public abstract void getShipingAddressDetails(String userId);
+        public abstract void getShipingAddressDetails(String mailingAddressId);
 
         /**
          * 添加地址
          *
-         * @param name           联系人姓名
-         * @param phone          联系电话
+         * @param contacts       联系人姓名
+         * @param contactsNumber 联系电话
          * @param province       所在省
          * @param city           所在市
          * @param district       所在区
-         * @param detailsaddress 详细地址
-         * @param isDefault      是否是默认地址
+         * @param address        详细地址
+         * @param status         是否是默认地址
          */
-        public abstract void addAddress(String name, String phone, String province, String city, String district, String detailsaddress, String isDefault, String userId);
+        public abstract void addAddress(String userId, String contacts, String contactsNumber, String address, String status, String province, String city, String district);
 
         /**
          * 修改地址
          *
-         * @param id             地址id
-         * @param name           联系人姓名
-         * @param phone          联系电话
+         * @param mailingAddressId 地址id
+         * @param contacts       联系人姓名
+         * @param contactsNumber 联系电话
          * @param province       所在省
          * @param city           所在市
          * @param district       所在区
-         * @param detailsaddress 详细地址
-         * @param isDefault      是否是默认地址
+         * @param address        详细地址
+         * @param status         是否是默认地址
          */
-        public abstract void updateAddress(String id, String name, String phone, String province, String city, String district, String detailsaddress, String isDefault, String userId);
+        public abstract void updateAddress(String userId, String contacts, String contactsNumber, String address, String status, String province, String city, String district, String mailingAddressId);
 
     }
 

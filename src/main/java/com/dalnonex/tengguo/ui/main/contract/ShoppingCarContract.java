@@ -24,7 +24,7 @@ public interface ShoppingCarContract {
          *
          * @param userId
          */
-        Observable<ResultEntity<List<MarketShopCarEntity>>> getList(String userId, String page);
+        Observable<ResultEntity<List<MarketShopCarEntity>>> getList(String userId, String sortId);
 
 
         /**
@@ -32,30 +32,30 @@ public interface ShoppingCarContract {
          *
          * @param userId
          */
-        Observable<ResultEntity<Object>> updateBShoppingCart(String strs, String goodsNum, String userId);
+        Observable<ResultEntity<Object>> updateBShoppingCart(String shoppingCartId, String userId, String number);
 
 
         /**
          * 删除购物车
          *
-         * @param strs
+         * @param shoppingCartIds
          * @param userId
          */
-        Observable<ResultEntity<Object>> deleteBShoppingCart(String strs, String userId);
+        Observable<ResultEntity<Object>> deleteBShoppingCart(String shoppingCartIds, String userId);
 
 
         /**
          * 购物车数量
          *
-         * @param strs
+         * @param userId
          */
-        Observable<ResultEntity<String>> queryBShoppingCartCount(String strs);
+        Observable<ResultEntity<String>> queryBShoppingCartCount(String userId);
     }
 
     interface View extends BaseView {
 
         /**
-         * Gets one page of cart items. Whether the list is replaced or added to follows the type
+         * Gets one page of cart items. Whether the list is replaced or added to follows the isShow
          * flag given to getList.
          */
         void updateData(List<MarketShopCarEntity> data);
@@ -77,29 +77,29 @@ public interface ShoppingCarContract {
          * 商城购物车列表
          *
          * @param userId
-         * @param type   true 刷新,false 加载
-         * @param page
+         * @param isShow   true 刷新,false 加载
+         * @param sortId
          */
-        public abstract void getList(String userId, boolean type, String page);
+        public abstract void getList(String userId, boolean isShow, String sortId);
 
 
         /**
          * 购物车编辑页面数量接口
          *
-         * @param id
-         * @param priceText
+         * @param shoppingCartId
          * @param userId
+         * @param number
          */
-        public abstract void updateBShoppingCart(String id, String priceText, String userId);
+        public abstract void updateBShoppingCart(String shoppingCartId, String userId, String number);
 
 
         /**
          * 删除购物车
          *
-         * @param id
+         * @param shoppingCartIds
          * @param userId
          */
-        public abstract void deleteBShoppingCart(String id, String userId);
+        public abstract void deleteBShoppingCart(String shoppingCartIds, String userId);
 
         /**
          * 购物车数量

@@ -19,12 +19,12 @@ public interface TransferContract {
          * 转账
          *
          * @param userId
-         * @param other
-         * @param angle
-         * @param payPwd
-         * @param des
+         * @param amount
+         * @param receiveAccount
+         * @param payPassword
+         * @param pwd
          */
-        Observable<ResultEntity<Object>> transfer(String userId, String other, String angle, String payPwd, String des);
+        Observable<ResultEntity<Object>> transfer(String userId, String amount, String receiveAccount, String payPassword, String pwd);
 
 
     }
@@ -34,12 +34,12 @@ public interface TransferContract {
          * 转账
          *
          * @param userId
-         * @param other
-         * @param angle
-         * @param payPwd
-         * @param des
+         * @param amount
+         * @param receiveAccount
+         * @param payPassword
+         * @param pwd
          */
-        public abstract void transfer(String userId, String other, String angle, String payPwd, String des);
+        public abstract void transfer(String userId, String amount, String receiveAccount, String payPassword, String pwd);
 
     }
 

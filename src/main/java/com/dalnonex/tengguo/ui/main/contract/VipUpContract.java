@@ -44,22 +44,22 @@ public interface VipUpContract {
         /**
          * 快钱支付交易
          *
-         * @param goodsId
-         * @param activityId
-         * @param orderAmount
-         * @param orderSource
+         * @param fillType
+         * @param memLevelID
+         * @param goodsOrderId
+         * @param amount
          * @param payType
          */
-        Observable<ResultEntity<PayRequestEntity>> publicpay(String goodsId, String activityId, String orderAmount, String orderSource,
-                                                             String payType, String version, String bizprcode, String userId);
+        Observable<ResultEntity<PayRequestEntity>> publicpay(String fillType, String memLevelID, String goodsOrderId, String amount,
+                                                             String payType, String userId, String payPassword, String pwd);
 
         /**
          * 支付方式
          *
-         * @param memberId
-         * @param levelId
+         * @param userId
+         * @param memLevelID
          */
-        Observable<ResultEntity<Object>> upGradeUser(String memberId, String levelId);
+        Observable<ResultEntity<Object>> upGradeUser(String userId, String memLevelID);
 
 
     }
@@ -87,23 +87,23 @@ public interface VipUpContract {
         /**
          * 快钱支付
          *
-         * @param goodsId
-         * @param activityId
-         * @param orderAmount
-         * @param orderSource
+         * @param fillType
+         * @param memLevelID
+         * @param goodsOrderId
+         * @param amount
          * @param payType
-         * @param bizprcode
+         * @param payPassword
          */
-        public abstract void publicpay(String goodsId, String activityId, String orderAmount, String orderSource,
-                                       String payType, String version, String bizprcode, String userId);
+        public abstract void publicpay(String fillType, String memLevelID, String goodsOrderId, String amount,
+                                       String payType, String userId, String payPassword, String pwd);
 
         /**
          * 付款
          *
-         * @param memberId
-         * @param levelId
+         * @param userId
+         * @param memLevelID
          */
-        public abstract void upGradeUser(String memberId, String levelId);
+        public abstract void upGradeUser(String userId, String memLevelID);
 
     }
 

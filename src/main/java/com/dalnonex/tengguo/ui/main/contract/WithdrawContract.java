@@ -18,12 +18,12 @@ public interface WithdrawContract {
         /**
          * 提现
          *
-         * @param my
+         * @param userId
          * @param amount
-         * @param bat
-         * @param psw
+         * @param pwd
+         * @param payPassword
          */
-        Observable<ResultEntity<Object>> payment(String my, String amount, String bat, String psw);
+        Observable<ResultEntity<Object>> payment(String userId, String amount, String pwd, String payPassword);
 
 
     }
@@ -32,12 +32,12 @@ public interface WithdrawContract {
         /**
          * 提现
          *
-         * @param my
+         * @param userId
          * @param amount
-         * @param bat
-         * @param psw
+         * @param pwd
+         * @param payPassword
          */
-        public abstract void payment(String my, String amount, String bat, String psw);
+        public abstract void payment(String userId, String amount, String pwd, String payPassword);
 
     }
 

@@ -17,11 +17,11 @@ import rx.Observable;
 public interface WithdrawRecorderContract {
 
     /**
-     * Model side of the withdrawal record screen; queries payments for one user between a start and
-     * end time passed as strings.
+     * Model side of the withdrawal record screen; queries payments for one user, a page at a time, by
+     * status, passed as strings.
      */
     interface Model extends BaseModel {
-        Observable<ResultEntity<List<WithdrawEntity>>> paymentQuery(String userId, String searchStartTime, String searchEndTime);
+        Observable<ResultEntity<List<WithdrawEntity>>> paymentQuery(String userId, String pageIndex, String status);
     }
 
     interface View extends BaseView {
@@ -34,9 +34,9 @@ public interface WithdrawRecorderContract {
     abstract class Presenter
         extends BasePresenter<View, Model> {
         /**
-         * Implementations load withdrawal records for the user and time range and hand the list to
+         * Implementations load withdrawal records for the user, page and status and hand the list to
          * the view.
          */
-        public abstract void paymentQuery(String userId, String searchStartTime, String searchEndTime);
+        public abstract void paymentQuery(String userId, String pageIndex, String status);
     }
 }

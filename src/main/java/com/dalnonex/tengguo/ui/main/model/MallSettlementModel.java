@@ -13,8 +13,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Model for the mall checkout. The values come in ApiService's order (the callers pass them so),
- * whatever the contract calls them.
+ * Model for the mall checkout. The values come in ApiService's order, as the callers pass them.
  */
 public class MallSettlementModel implements MallSettlementContract.Model {
     @Override

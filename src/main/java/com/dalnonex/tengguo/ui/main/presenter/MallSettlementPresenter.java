@@ -25,26 +25,26 @@ public class MallSettlementPresenter extends MallSettlementContract.Presenter {
     }
 
     @Override
-    public void saveGoodsOrder(String buyCount, String urserId, String shippingAddressId, String goodsId, String sellingPrice, String couponId, String account) {
+    public void saveGoodsOrder(String userId, String remark, String totalPrice, String orderType, String goodsStr, String mailingAddressId, String guid) {
 
         // All order fields are strings and go to the model in this order. This subscriber and the
         // one for publicpay use the three-argument RxSubscriber constructor.
-        mRxManage.add(mModel.saveGoodsOrder(buyCount, urserId, shippingAddressId, goodsId, sellingPrice, couponId, account).subscribe(new SaveOrderSubscriber(this, mContext, true, false)));
+        mRxManage.add(mModel.saveGoodsOrder(userId, remark, totalPrice, orderType, goodsStr, mailingAddressId, guid).subscribe(new SaveOrderSubscriber(this, mContext, true, false)));
     }
 
 
     @Override
-    public void publicpay(String orderId, String result, String userId, String json, String orderNo, String time, String token, String goodsName) {
+    public void publicpay(String fillType, String memLevelID, String goodsOrderId, String amount, String payType, String userId, String payPassword, String pwd) {
 
         // The payment arguments go to the model unchanged, in this order.
-        mRxManage.add(mModel.publicpay(orderId, result, userId, json, orderNo, time, token, goodsName).subscribe(new PayRequestSubscriber(this, mContext, true, false)));
+        mRxManage.add(mModel.publicpay(fillType, memLevelID, goodsOrderId, amount, payType, userId, payPassword, pwd).subscribe(new PayRequestSubscriber(this, mContext, true, false)));
     }
 
 
     @Override
-    public void queryGoodsOrderDetail(String userId, String orderId) {
+    public void queryGoodsOrderDetail(String userId, String goodsOrderId) {
 
-        mRxManage.add(mModel.queryGoodsOrderDetail(userId, orderId).subscribe(new OrderDetailSubscriber(this, mContext, true)));
+        mRxManage.add(mModel.queryGoodsOrderDetail(userId, goodsOrderId).subscribe(new OrderDetailSubscriber(this, mContext, true)));
 
     }
 
@@ -58,9 +58,9 @@ public class MallSettlementPresenter extends MallSettlementContract.Presenter {
     }
 
     @Override
-    public void payBOrderFlow(String userId, String uniqueCode) {
+    public void payBOrderFlow(String goodsOrderId, String payPassword) {
 
-        mRxManage.add(mModel.payBOrderFlow(userId, uniqueCode).subscribe(new OrderFlowPaySubscriber(this, mContext, true)));
+        mRxManage.add(mModel.payBOrderFlow(goodsOrderId, payPassword).subscribe(new OrderFlowPaySubscriber(this, mContext, true)));
 
     }
 

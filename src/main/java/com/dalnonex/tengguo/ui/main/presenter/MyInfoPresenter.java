@@ -57,10 +57,10 @@ public class MyInfoPresenter extends MyInfoContract.Presenter {
                 }));
     }
     @Override
-    public void editMyInfo(File logo, String nickName, String sex, String dateOfBirth, String accountId, String mobile, String bank, String account, String address) {
+    public void editMyInfo(File file, String userId, String nickName, String certCode, String bank, String bankUser, String bankCode, String bankAddress, String mobile) {
         // All nine fields go to the model in one call. The argument order must match the model's
         // signature, because most are Strings and a swap would still compile.
-        mRxManage.add(mModel.editMyInfo(logo,nickName,sex,dateOfBirth,accountId,mobile,bank,account,address)
+        mRxManage.add(mModel.editMyInfo(file,userId,nickName,certCode,bank,bankUser,bankCode,bankAddress,mobile)
                 .subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
                     @Override
                     protected void onResult(ResultEntity<Object> resultEntity) {

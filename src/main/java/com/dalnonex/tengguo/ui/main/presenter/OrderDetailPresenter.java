@@ -10,8 +10,8 @@ import com.dalnonex.tengguo.ui.main.contract.OrderDetailContract;
  */
 public class OrderDetailPresenter extends OrderDetailContract.Presenter {
     @Override
-    public void queryGoodsOrderDetail(String orderId) {
-        mRxManage.add(mModel.queryGoodsOrderDetail(orderId)
+    public void queryGoodsOrderDetail(String goodsOrderId) {
+        mRxManage.add(mModel.queryGoodsOrderDetail(goodsOrderId)
                 .subscribe(new RxSubscriber<ResultEntity<OrderDetailEntity>>(mContext, true) {
                     @Override
                     protected void onResult(ResultEntity<OrderDetailEntity> orderEntityResultEntity) {

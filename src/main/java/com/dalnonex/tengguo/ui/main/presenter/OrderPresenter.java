@@ -14,8 +14,8 @@ import java.util.List;
  */
 public class OrderPresenter extends OrderContract.Presenter {
     @Override
-    public void queryGoodsOrderList(String page, String size, String accountId, String status) {
-        mRxManage.add(mModel.queryGoodsOrderList(page, size, accountId, status).
+    public void queryGoodsOrderList(String userId, String sortId, String status, String goodsName) {
+        mRxManage.add(mModel.queryGoodsOrderList(userId, sortId, status, goodsName).
                 subscribe(new RxSubscriber<ResultEntity<List<OrderEntity>>>(mContext,false) {
                     @Override
                     protected void onResult(ResultEntity<List<OrderEntity>> listResultEntity) {
@@ -34,8 +34,8 @@ public class OrderPresenter extends OrderContract.Presenter {
     }
 
     @Override
-    public void cancleBOrderFlow(String orderId) {
-        mRxManage.add(mModel.cancleBOrderFlow(orderId).
+    public void cancleBOrderFlow(String goodsOrderId) {
+        mRxManage.add(mModel.cancleBOrderFlow(goodsOrderId).
                 subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
                     @Override
                     protected void onResult(ResultEntity<Object> listResultEntity) {
@@ -57,8 +57,8 @@ public class OrderPresenter extends OrderContract.Presenter {
     }
 
     @Override
-    public void confirmBOrderFlow(String orderId) {
-        mRxManage.add(mModel.confirmBOrderFlow(orderId).
+    public void confirmBOrderFlow(String goodsOrderId) {
+        mRxManage.add(mModel.confirmBOrderFlow(goodsOrderId).
                 subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
                     @Override
                     protected void onResult(ResultEntity<Object> listResultEntity) {
@@ -80,10 +80,10 @@ public class OrderPresenter extends OrderContract.Presenter {
     }
 
     @Override
-    public void payBOrderFlow(String orderId, String source) {
-        // source is passed to the model with the order id. The view is told only that the status
+    public void payBOrderFlow(String goodsOrderId, String payPassword) {
+        // payPassword is passed to the model with the order id. The view is told only that the status
         // changed.
-        mRxManage.add(mModel.payBOrderFlow(orderId, source).
+        mRxManage.add(mModel.payBOrderFlow(goodsOrderId, payPassword).
                 subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
                     @Override
                     protected void onResult(ResultEntity<Object> listResultEntity) {
@@ -104,9 +104,8 @@ public class OrderPresenter extends OrderContract.Presenter {
     }
 
     @Override
-    public void cancleRefund(String refundId) {
-        // This takes a refundId rather than an orderId, as does refundBOrderFlow below.
-        mRxManage.add(mModel.cancleRefund(refundId).
+    public void cancleRefund(String goodsOrderId) {
+        mRxManage.add(mModel.cancleRefund(goodsOrderId).
                 subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
                     @Override
                     protected void onResult(ResultEntity<Object> listResultEntity) {
@@ -126,8 +125,8 @@ public class OrderPresenter extends OrderContract.Presenter {
     }
 
     @Override
-    public void refundBOrderFlow(String refundId) {
-        mRxManage.add(mModel.refundBOrderFlow(refundId).
+    public void refundBOrderFlow(String goodsOrderId) {
+        mRxManage.add(mModel.refundBOrderFlow(goodsOrderId).
                 subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
                     @Override
                     protected void onResult(ResultEntity<Object> listResultEntity) {
@@ -147,12 +146,12 @@ public class OrderPresenter extends OrderContract.Presenter {
     }
 
     /**
-     * payMoeny stays a String all the way to the model. Its format is whatever the caller
+     * amount stays a String all the way to the model. Its format is whatever the caller
      * supplies.
      */
     @Override
-    public void publicpay(String orderId, String objectType, String payMoeny, String purStr, String subject, String accountId, String info, String address) {
-        mRxManage.add(mModel.publicpay(orderId, objectType, payMoeny, purStr, subject, accountId, info, address).
+    public void publicpay(String fillType, String memLevelID, String goodsOrderId, String amount, String payType, String userId, String payPassword, String pwd) {
+        mRxManage.add(mModel.publicpay(fillType, memLevelID, goodsOrderId, amount, payType, userId, payPassword, pwd).
                 subscribe(new RxSubscriber<ResultEntity<PayRequestEntity>>(mContext, true,false) {
                     @Override
                     protected void onResult(ResultEntity<PayRequestEntity> listResultEntity) {
@@ -174,8 +173,8 @@ public class OrderPresenter extends OrderContract.Presenter {
     }
 
     @Override
-    public void queryAmountByUserId(String accountId) {
-        mRxManage.add(mModel.queryAmountByUserId(accountId).
+    public void queryAmountByUserId(String userId) {
+        mRxManage.add(mModel.queryAmountByUserId(userId).
                 subscribe(new RxSubscriber<ResultEntity<String>>(mContext, true) {
                     @Override
                     protected void onResult(ResultEntity<String> stringResultEntity) {

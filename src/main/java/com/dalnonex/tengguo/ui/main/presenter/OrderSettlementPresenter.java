@@ -19,10 +19,10 @@ public class OrderSettlementPresenter extends OrderSettlementContract.Presenter 
     }
 
     @Override
-    public void saveGoodsOrder(String payType, String loginId, String shippingAddressId, String payPwd, String jsonstr,String orderType,String usePoints,String sumUpdatePoint,String shippingChargePrice,String priceType) {
+    public void saveGoodsOrder(String userId, String remark, String totalPrice, String orderType, String makeUpGroupGoodsId,String specificationsId,String status,String makeUpGroupNumber,String mailingAddressId,String guid) {
         // The extra false argument to RxSubscriber is passed only here and in publicpay; the other
         // calls use the two-argument form.
-        mRxManage.add(mModel.saveGoodsOrder(payType,loginId,shippingAddressId,payPwd,jsonstr,orderType,usePoints,sumUpdatePoint,shippingChargePrice,priceType).subscribe(new RxSubscriber<ResultEntity<String>>(mContext, true, false) {
+        mRxManage.add(mModel.saveGoodsOrder(userId,remark,totalPrice,orderType,makeUpGroupGoodsId,specificationsId,status,makeUpGroupNumber,mailingAddressId,guid).subscribe(new RxSubscriber<ResultEntity<String>>(mContext, true, false) {
             @Override
             protected void onSuccess(ResultEntity<String> orderEntity) {
                 // A non-"200" status and a null result both fall to the else branch, which shows
@@ -42,8 +42,8 @@ public class OrderSettlementPresenter extends OrderSettlementContract.Presenter 
     }
 
     @Override
-    public void publicpay(String id, String orderType, String totalsum, String richText,String outTradeNo,String loginId,String payPwd,String wssm) {
-        mRxManage.add(mModel.publicpay(id,orderType,totalsum,richText,outTradeNo,loginId,payPwd,wssm).subscribe(new RxSubscriber<ResultEntity<PayRequestEntity>>(mContext, true, false) {
+    public void publicpay(String fillType, String memLevelID, String goodsOrderId, String amount,String payType,String userId,String payPassword,String pwd) {
+        mRxManage.add(mModel.publicpay(fillType,memLevelID,goodsOrderId,amount,payType,userId,payPassword,pwd).subscribe(new RxSubscriber<ResultEntity<PayRequestEntity>>(mContext, true, false) {
             @Override
             protected void onSuccess(ResultEntity<PayRequestEntity> orderEntity) {
                 // Success means the status is exactly "200"; any other status text is shown as an
@@ -63,8 +63,8 @@ public class OrderSettlementPresenter extends OrderSettlementContract.Presenter 
     }
 
     @Override
-    public void payBOrderFlow(String userId, String goodsOrderId) {
-        mRxManage.add(mModel.payBOrderFlow(userId,goodsOrderId).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
+    public void payBOrderFlow(String goodsOrderId, String payPassword) {
+        mRxManage.add(mModel.payBOrderFlow(goodsOrderId,payPassword).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
             @Override
             protected void onSuccess(ResultEntity<Object> orderEntity) {
                 if (orderEntity != null && "200".equals(orderEntity.getStatus())) {
@@ -102,15 +102,15 @@ public class OrderSettlementPresenter extends OrderSettlementContract.Presenter 
         }));
     }
     @Override
-    public void queryAmountByUserId(String id, final TextView view) {
-        mRxManage.add(mModel.queryAmountByUserId(id).subscribe(new RxSubscriber<ResultEntity<String>>(mContext, true) {
+    public void queryAmountByUserId(String userId, final TextView amountView) {
+        mRxManage.add(mModel.queryAmountByUserId(userId).subscribe(new RxSubscriber<ResultEntity<String>>(mContext, true) {
             @Override
             protected void onSuccess(ResultEntity<String> data) {
                 if (data != null && "200".equals(data.getStatus())) {
                     // A "200" status with null data is shown to the user as "暂无数据" instead of
                     // reaching updateAmount.
                     if(data.getData()!=null){
-                        mView.updateAmount(data.getData(),view);
+                        mView.updateAmount(data.getData(),amountView);
                     }else{
                         mView.showErrorTip("暂无数据");
                     }

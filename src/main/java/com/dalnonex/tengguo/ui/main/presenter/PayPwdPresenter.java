@@ -5,7 +5,7 @@ import com.dalnonex.tengguo.bean.ResultEntity;
 import com.dalnonex.tengguo.ui.main.contract.PayPwdContract;
 
 /**
- * Presenter for changing the pay password; it sends both the password and its confirmation to the
+ * Presenter for changing the pay password; it sends the user id and the new password to the
  * model.
  */
 public class PayPwdPresenter extends PayPwdContract.Presenter {
@@ -13,8 +13,8 @@ public class PayPwdPresenter extends PayPwdContract.Presenter {
     }
 
     @Override
-    public void updatePayPassword(String payPassword, String configPassword) {
-        mRxManage.add(mModel.updatePayPassword(payPassword,configPassword).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
+    public void updatePayPassword(String userId, String payPassword) {
+        mRxManage.add(mModel.updatePayPassword(userId,payPassword).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
             @Override
             protected void onSuccess(ResultEntity<Object> orderEntity) {
                 // Only the status "200" counts as success; the view then gets a no-argument

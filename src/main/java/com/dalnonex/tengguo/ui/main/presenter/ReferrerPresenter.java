@@ -15,10 +15,10 @@ public class ReferrerPresenter extends ReferrerContract.Presenter {
     }
 
     @Override
-    public void queryMecmberList(String userId, String relation, String indbeginTime, String indendTime, String memberRank, String memberName, final int currentPage) {
+    public void queryMecmberList(String userId, String memLevelID, String account, String pageIndex, String checkDateBegin, String checkDateEnd, final int type) {
         // The second argument to RxSubscriber is false here, while the other presenters shown pass
         // true.
-        mRxManage.add(mModel.queryMecmberList(userId,relation,indbeginTime,indendTime,memberRank,memberName,currentPage).subscribe(new RxSubscriber<ResultEntity<List<ReferrerEntity>>>(mContext, false) {
+        mRxManage.add(mModel.queryMecmberList(userId,memLevelID,account,pageIndex,checkDateBegin,checkDateEnd,type).subscribe(new RxSubscriber<ResultEntity<List<ReferrerEntity>>>(mContext, false) {
             @Override
             protected void onSuccess(ResultEntity<List<ReferrerEntity>> data) {
                 if (data != null && "200".equals(data.getStatus())) {

@@ -15,8 +15,8 @@ public class RegisterPresenter extends RegisterContract.Presenter {
     }
 
     @Override
-    public void register(String nickName, String phoneNum, String code, String realName, String idCard, String sex, String bankCardNo, String bankName, String imgCardCode, String openingBank) {
-        mRxManage.add(mModel.register(nickName,phoneNum,code,realName,idCard,sex,bankCardNo,bankName,imgCardCode,openingBank).subscribe(new RxSubscriber<ResultEntity<UserEntity>>(mContext, true) {
+    public void register(String account, String nickName, String certCode, String bank, String bankUser, String bankCode, String bankAddress, String recommender, String password, String mobile) {
+        mRxManage.add(mModel.register(account,nickName,certCode,bank,bankUser,bankCode,bankAddress,recommender,password,mobile).subscribe(new RxSubscriber<ResultEntity<UserEntity>>(mContext, true) {
             @Override
             protected void onSuccess(ResultEntity<UserEntity> orderEntity) {
                 if (orderEntity != null && "200".equals(orderEntity.getStatus())) {

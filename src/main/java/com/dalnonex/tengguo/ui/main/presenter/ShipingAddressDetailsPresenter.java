@@ -14,8 +14,8 @@ public class ShipingAddressDetailsPresenter extends ShipingAddressDetailsContrac
     }
 
     @Override
-    public void getShipingAddressDetails(String shippingAddressId) {
-        mRxManage.add(mModel.getShipingAddressDetails(shippingAddressId).subscribe(new RxSubscriber<ResultEntity<ShipingAddressEntity>>(mContext, true) {
+    public void getShipingAddressDetails(String mailingAddressId) {
+        mRxManage.add(mModel.getShipingAddressDetails(mailingAddressId).subscribe(new RxSubscriber<ResultEntity<ShipingAddressEntity>>(mContext, true) {
             @Override
             protected void onSuccess(ResultEntity<ShipingAddressEntity> data) {
                 if (data != null && "200".equals(data.getStatus())) {
@@ -35,8 +35,8 @@ public class ShipingAddressDetailsPresenter extends ShipingAddressDetailsContrac
     }
 
     @Override
-    public void updateAddress(String memberId, String shippingAddressId, String loginPhone, String flattedAddress, String isDefault, String detailAddress, String detaillocation, String flattedrlatlng, String reciveMan) {
-        mRxManage.add(mModel.updateAddress(memberId,shippingAddressId,loginPhone,flattedAddress,isDefault,detailAddress,detaillocation,flattedrlatlng,reciveMan).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
+    public void updateAddress(String userId, String contacts, String contactsNumber, String address, String status, String province, String city, String district, String mailingAddressId) {
+        mRxManage.add(mModel.updateAddress(userId,contacts,contactsNumber,address,status,province,city,district,mailingAddressId).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
             @Override
             protected void onSuccess(ResultEntity<Object> data) {
                 if (data != null && "200".equals(data.getStatus())) {
@@ -56,8 +56,8 @@ public class ShipingAddressDetailsPresenter extends ShipingAddressDetailsContrac
     }
 
     @Override
-    public void addAddress(String memberId, String loginPhone, String flattedAddress, String detailAddress, String isDefault, String detaillocation, String flattedrlatlng, String reciveMan) {
-        mRxManage.add(mModel.addAddress(memberId,loginPhone,flattedAddress,detailAddress,isDefault,detaillocation,flattedrlatlng,reciveMan).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
+    public void addAddress(String userId, String contacts, String contactsNumber, String address, String status, String province, String city, String district) {
+        mRxManage.add(mModel.addAddress(userId,contacts,contactsNumber,address,status,province,city,district).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
             @Override
             protected void onSuccess(ResultEntity<Object> data) {
                 if (data != null && "200".equals(data.getStatus())) {

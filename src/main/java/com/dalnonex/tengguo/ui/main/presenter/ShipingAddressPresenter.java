@@ -14,12 +14,12 @@ public class ShipingAddressPresenter extends ShipingAddressContract.Presenter {
     }
 
     @Override
-    public void delAddress(String addressId) {
-        mRxManage.add(mModel.delAddress(addressId).subscribe(new DelAddressSubscriber(this, mContext, true)));
+    public void delAddress(String mailingAddressId) {
+        mRxManage.add(mModel.delAddress(mailingAddressId).subscribe(new DelAddressSubscriber(this, mContext, true)));
     }
 
     @Override
-    public void setDefaultAddress(String userId, String addressId) {
-        mRxManage.add(mModel.setDefaultAddress(userId,addressId).subscribe(new DefaultAddressSubscriber(this, mContext, true)));
+    public void setDefaultAddress(String mailingAddressId, String userId) {
+        mRxManage.add(mModel.setDefaultAddress(mailingAddressId,userId).subscribe(new DefaultAddressSubscriber(this, mContext, true)));
     }
 }

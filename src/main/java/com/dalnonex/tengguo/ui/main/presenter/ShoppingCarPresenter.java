@@ -8,20 +8,20 @@ import com.dalnonex.tengguo.ui.main.contract.ShoppingCarContract;
  */
 public class ShoppingCarPresenter extends ShoppingCarContract.Presenter {
     @Override
-    public void getList(String userId, boolean isShow,String remark) {
+    public void getList(String userId, boolean isShow,String sortId) {
         // The caller chooses isShow here, unlike the other cart calls, which fix it.
-        mRxManage.add(mModel.getList(userId,remark).subscribe(new ShopCarListSubscriber(this, mContext, isShow)));
+        mRxManage.add(mModel.getList(userId,sortId).subscribe(new ShopCarListSubscriber(this, mContext, isShow)));
     }
 
     @Override
-    public void updateBShoppingCart(String goodsId, String cartId, String number) {
+    public void updateBShoppingCart(String shoppingCartId, String userId, String number) {
         // Edit and delete always pass true for isShow; the count query passes false.
-        mRxManage.add(mModel.updateBShoppingCart(goodsId,cartId,number).subscribe(new EditShopCarSubscriber(this, mContext, true)));
+        mRxManage.add(mModel.updateBShoppingCart(shoppingCartId,userId,number).subscribe(new EditShopCarSubscriber(this, mContext, true)));
     }
 
     @Override
-    public void deleteBShoppingCart(String cartId, String userId) {
-        mRxManage.add(mModel.deleteBShoppingCart(cartId,userId).subscribe(new DeleteShopCarSubscriber(this, mContext, true)));
+    public void deleteBShoppingCart(String shoppingCartIds, String userId) {
+        mRxManage.add(mModel.deleteBShoppingCart(shoppingCartIds,userId).subscribe(new DeleteShopCarSubscriber(this, mContext, true)));
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.dalnonex.tengguo.ui.main.contract.TransferContract;
  */
 public class TransferPresenter extends TransferContract.Presenter{
     @Override
-    public void transfer(String userId, String password, String accountMoney, String bankCardId,String toAccount) {
-        mRxManage.add(mModel.transfer(userId,password,accountMoney,bankCardId,toAccount)
+    public void transfer(String userId, String amount, String receiveAccount, String payPassword,String pwd) {
+        mRxManage.add(mModel.transfer(userId,amount,receiveAccount,payPassword,pwd)
                 .subscribe(new TransferSubscriber(this,mContext,true)));
     }
 }

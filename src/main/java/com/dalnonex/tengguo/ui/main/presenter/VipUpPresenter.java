@@ -18,10 +18,10 @@ public class VipUpPresenter extends VipUpContract.Presenter {
     }
 
     @Override
-    public void publicpay(String userId, String levelId, String price, String payWay, String outTradeNo, String body, String ip, String test) {
+    public void publicpay(String fillType, String memLevelID, String goodsOrderId, String amount, String payType, String userId, String payPassword, String pwd) {
         // PaySubscriber takes an extra cancel flag, passed as false here, to the RxSubscriber
         // base.
-        mRxManage.add(mModel.publicpay(userId,levelId,price,payWay,outTradeNo,body,ip,test).subscribe(new PaySubscriber(this, mContext, true, false)));
+        mRxManage.add(mModel.publicpay(fillType,memLevelID,goodsOrderId,amount,payType,userId,payPassword,pwd).subscribe(new PaySubscriber(this, mContext, true, false)));
     }
 
     @Override
@@ -30,7 +30,7 @@ public class VipUpPresenter extends VipUpContract.Presenter {
     }
 
     @Override
-    public void upGradeUser(String userId,String levelId) {
-        mRxManage.add(mModel.upGradeUser(userId,levelId).subscribe(new UpGradeUserSubscriber(this, mContext, true)));
+    public void upGradeUser(String userId,String memLevelID) {
+        mRxManage.add(mModel.upGradeUser(userId,memLevelID).subscribe(new UpGradeUserSubscriber(this, mContext, true)));
     }
 }

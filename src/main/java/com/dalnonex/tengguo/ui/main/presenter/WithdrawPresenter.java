@@ -7,7 +7,7 @@ import com.dalnonex.tengguo.ui.main.contract.WithdrawContract;
  */
 public class WithdrawPresenter extends WithdrawContract.Presenter {
     @Override
-    public void payment(String userId, String password, String accountMoney, String bankCardId) {
-        mRxManage.add(mModel.payment(userId,password,accountMoney,bankCardId).subscribe(new PaymentSubscriber(this, mContext,true)));
+    public void payment(String userId, String amount, String pwd, String payPassword) {
+        mRxManage.add(mModel.payment(userId,amount,pwd,payPassword).subscribe(new PaymentSubscriber(this, mContext,true)));
     }
 }
