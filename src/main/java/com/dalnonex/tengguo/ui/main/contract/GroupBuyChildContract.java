@@ -34,8 +34,8 @@ public interface GroupBuyChildContract {
      * Callbacks that receive the loaded lists; goods and types arrive on separate methods.
      */
     interface View extends BaseView {
-         void updateData(List<GroupGoodEntity> followInfos);
-         void updateType(List<FunctionEntity> followInfos);
+         void updateData(List<GroupGoodEntity> goods);
+         void updateType(List<FunctionEntity> types);
     }
 
     /**

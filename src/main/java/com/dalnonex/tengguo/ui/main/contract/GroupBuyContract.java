@@ -26,7 +26,7 @@ public interface GroupBuyContract {
      * Receives the team goods type list for the group-buy screen.
      */
     interface View extends BaseView {
-         void updateType(List<FunctionEntity> followInfos);
+         void updateType(List<FunctionEntity> types);
     }
 
     /**

@@ -29,7 +29,7 @@ public interface GroupDetailContract {
      * Receives the detail entries fetched for one group number.
      */
     interface View extends BaseView {
-         void updateData(List<GroupDetailEntity> followInfos);
+         void updateData(List<GroupDetailEntity> details);
     }
 
     /**

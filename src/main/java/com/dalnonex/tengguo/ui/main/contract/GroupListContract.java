@@ -29,7 +29,7 @@ public interface GroupListContract {
      * Receives the user's group list for the requested page.
      */
     interface View extends BaseView {
-         void updateData(List<GroupListEntity> followInfos);
+         void updateData(List<GroupListEntity> groups);
     }
 
     /**

@@ -45,16 +45,16 @@ public interface HomeContract {
      * Home screen callbacks; each section updates separately, so they can arrive in any order.
      */
     interface View extends BaseView {
-         void updateGoodTypeHome(List<HomeGoodTypeEntity> followInfos);
-         void updateGoods(List<GroupGoodEntity> followInfos);
-         void updateData(List<GroupTypeEntity> followInfos);
-         void updateBanner(List<BannerEntity> followInfos);
-         void updateHomeNavigation(List<FunctionEntity> followInfos);
-         void updateMessage(List<HomeMessageEntity> followInfos);
+         void updateGoodTypeHome(List<HomeGoodTypeEntity> goodTypes);
+         void updateGoods(List<GroupGoodEntity> goods);
+         void updateData(List<GroupTypeEntity> groupTypes);
+         void updateBanner(List<BannerEntity> banners);
+         void updateHomeNavigation(List<FunctionEntity> navigation);
+         void updateMessage(List<HomeMessageEntity> messages);
          /**
           * Takes a combined HomeAllEntity; the presenter declares no matching query for it.
           */
-         void updateAll(HomeAllEntity followInfos);
+         void updateAll(HomeAllEntity all);
     }
 
     /**

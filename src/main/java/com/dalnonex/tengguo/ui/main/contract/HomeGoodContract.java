@@ -29,7 +29,7 @@ public interface HomeGoodContract {
      * Receives one page of goods for the chosen type.
      */
     interface View extends BaseView {
-         void updateData(List<GroupGoodEntity> followInfos);
+         void updateData(List<GroupGoodEntity> goods);
     }
 
     /**

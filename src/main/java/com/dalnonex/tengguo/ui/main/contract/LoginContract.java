@@ -31,7 +31,7 @@ public interface LoginContract {
      * Login callbacks: one receives the user entity, the other reports that the code request finished.
      */
     interface View extends BaseView {
-         void updateData(UserEntity neighborInfos);
+         void updateData(UserEntity user);
          void updateCode();
     }
 

@@ -26,7 +26,7 @@ public interface MainContract {
      * Receives the banner list for the requested type.
      */
     interface View extends BaseView {
-         void updateData(List<BannerEntity> followInfos);
+         void updateData(List<BannerEntity> banners);
     }
 
     /**

@@ -26,7 +26,7 @@ public interface MallGoodsContract {
      * Receives one page of mall goods.
      */
     interface View extends BaseView {
-         void updateData(List<GroupGoodEntity> followInfos);
+         void updateData(List<GroupGoodEntity> goods);
     }
 
     /**

@@ -49,18 +49,18 @@ public interface MallSettlementContract {
      * Checkout callbacks; updateData and updatePay are each overloaded by argument type.
      */
     interface View extends BaseView {
-         void updateData(List<ShipingAddressEntity> followInfos);
+         void updateData(List<ShipingAddressEntity> addresses);
          /**
           * Writes the amount string into the TextView that was passed to the query.
           */
-         void updateAmount(String followInfos, TextView textView);
+         void updateAmount(String amount, TextView textView);
          void updatePay();
-         void updatePay(PayRequestEntity followInfos);
+         void updatePay(PayRequestEntity payRequest);
          void commitOrder(String orderId);
          /**
           * Takes a single OrderInfoEntity, while the Model returns a list of them.
           */
-         void updateData(OrderInfoEntity followInfos);
+         void updateData(OrderInfoEntity order);
     }
 
     /**
