@@ -11,7 +11,7 @@ public class AgreementPresenter extends AgreementContract.Presenter {
 
     @Override
     public void getData(String id) {
-        mRxManage.add((mModel.data(id)).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
+        mRxManage.add(mModel.data(id).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
             @Override
             protected void handleResult(ResultEntity<Object> data) {
                 // The text comes as the data string; only status "200" shows it.

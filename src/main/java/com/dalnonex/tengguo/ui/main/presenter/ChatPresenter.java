@@ -14,7 +14,7 @@ public class ChatPresenter extends ChatContract.Presenter {
 
     @Override
     public void saveLeaveMessage(String userId, String content) {
-        mRxManage.add((mModel.saveLeaveMessage(userId, content)).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
+        mRxManage.add(mModel.saveLeaveMessage(userId, content).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
             @Override
             protected void handleResult(ResultEntity<Object> data) {
                 if ((null != data) && "200".equals(data.getStatus())) {
@@ -34,7 +34,7 @@ public class ChatPresenter extends ChatContract.Presenter {
     @Override
     public void queryChatByUserId(String userId, String sortId) {
         // sortId "0" asks for the newest page, otherwise the page before that message.
-        mRxManage.add((mModel.queryChatByUserId(userId, sortId)).subscribe(new RxSubscriber<ResultEntity<List<MsgEntity>>>(mContext, false) {
+        mRxManage.add(mModel.queryChatByUserId(userId, sortId).subscribe(new RxSubscriber<ResultEntity<List<MsgEntity>>>(mContext, false) {
             @Override
             protected void handleResult(ResultEntity<List<MsgEntity>> data) {
                 if ((null != data) && "200".equals(data.getStatus())) {

@@ -17,7 +17,7 @@ public class ClassifyPresenter extends ClassifyContract.Presenter {
 
     @Override
     public void querySupermarketList(boolean showLoading) {
-        mRxManage.add((mModel.querySupermarketList()).subscribe(new RxSubscriber<ResultEntity<List<FunctionEntity>>>(mContext, showLoading) {
+        mRxManage.add(mModel.querySupermarketList().subscribe(new RxSubscriber<ResultEntity<List<FunctionEntity>>>(mContext, showLoading) {
             @Override
             protected void handleResult(ResultEntity<List<FunctionEntity>> data) {
                 if ((null != data) && "200".equals(data.getStatus())) {
@@ -36,7 +36,7 @@ public class ClassifyPresenter extends ClassifyContract.Presenter {
 
     @Override
     public void queryGoodType(String supermarketId, final String parentId, boolean showLoading) {
-        mRxManage.add((mModel.queryGoodType(supermarketId, parentId)).subscribe(new RxSubscriber<ResultEntity<List<FunctionEntity>>>(mContext, showLoading) {
+        mRxManage.add(mModel.queryGoodType(supermarketId, parentId).subscribe(new RxSubscriber<ResultEntity<List<FunctionEntity>>>(mContext, showLoading) {
             @Override
             protected void handleResult(ResultEntity<List<FunctionEntity>> data) {
                 if ((null != data) && "200".equals(data.getStatus())) {

@@ -14,7 +14,7 @@ public class EarningsPresenter extends EarningsContract.Presenter {
 
     @Override
     public void queryMoneyList(String pageIndex, String userId, int type) {
-        mRxManage.add((mModel.queryMoneyList(pageIndex, userId, type)).subscribe(new RxSubscriber<ResultEntity<List<EarningsEntity>>>(mContext, false) {
+        mRxManage.add(mModel.queryMoneyList(pageIndex, userId, type).subscribe(new RxSubscriber<ResultEntity<List<EarningsEntity>>>(mContext, false) {
             @Override
             protected void handleResult(ResultEntity<List<EarningsEntity>> data) {
                 if ((null != data) && "200".equals(data.getStatus())) {

@@ -14,7 +14,7 @@ public class EvaluateOrderPresenter extends EvaluateOrderContract.Presenter {
 
     @Override
     public void queryWaitEvaluateList(String userId, String sortId, String goodsName, String goodsOrderId) {
-        mRxManage.add((mModel.queryWaitEvaluateList(userId, sortId, goodsName, goodsOrderId)).subscribe(new RxSubscriber<ResultEntity<List<EvaluateOrderEntity>>>(mContext, false) {
+        mRxManage.add(mModel.queryWaitEvaluateList(userId, sortId, goodsName, goodsOrderId).subscribe(new RxSubscriber<ResultEntity<List<EvaluateOrderEntity>>>(mContext, false) {
             @Override
             protected void handleResult(ResultEntity<List<EvaluateOrderEntity>> data) {
                 if ((null != data) && "200".equals(data.getStatus())) {

@@ -14,7 +14,7 @@ public class EvaluatePresenter extends EvaluateContract.Presenter {
 
     @Override
     public void saveOrderEvaluate(String goodsOrderId, String goodsId, String evaluateScore, String evaluateContent, List<File> files, String specificationsId) {
-        mRxManage.add((mModel.saveOrderEvaluate(goodsOrderId, goodsId, evaluateScore, evaluateContent, files, specificationsId)).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
+        mRxManage.add(mModel.saveOrderEvaluate(goodsOrderId, goodsId, evaluateScore, evaluateContent, files, specificationsId).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
             @Override
             protected void handleResult(ResultEntity<Object> data) {
                 if ((null != data) && "200".equals(data.getStatus())) {

@@ -12,7 +12,7 @@ public class ForgetPwdPresenter extends ForgetPwdContract.Presenter {
 
     @Override
     public void resettingPwd(String phone, String code, String password, String rePassword) {
-        mRxManage.add((mModel.resettingPwd(phone, code, password, rePassword)).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
+        mRxManage.add(mModel.resettingPwd(phone, code, password, rePassword).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
             @Override
             protected void handleResult(ResultEntity<Object> data) {
                 // Success is the status string "200" only. Any other status, or a null result,
@@ -34,7 +34,7 @@ public class ForgetPwdPresenter extends ForgetPwdContract.Presenter {
 
     @Override
     public void getCode(String phone ,String type) {
-        mRxManage.add((mModel.getCode(phone,type)).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
+        mRxManage.add(mModel.getCode(phone,type).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
             @Override
             protected void handleResult(ResultEntity<Object> data) {
                 // Only status "200" counts as the code being sent. The view is then told through

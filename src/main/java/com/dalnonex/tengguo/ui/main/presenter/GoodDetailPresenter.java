@@ -11,7 +11,7 @@ import com.dalnonex.tengguo.ui.main.contract.GoodDetailContract;
 public class GoodDetailPresenter extends GoodDetailContract.Presenter {
     @Override
     public void queryGoodsDetails(String makeUpGroupGoodsId, String userId) { //查询商品详情信息
-        mRxManage.add((mModel.queryGoodsDetails(makeUpGroupGoodsId,userId)).subscribe(new RxSubscriber<ResultEntity<GoodDetailEntity>>(mContext, true) {
+        mRxManage.add(mModel.queryGoodsDetails(makeUpGroupGoodsId,userId).subscribe(new RxSubscriber<ResultEntity<GoodDetailEntity>>(mContext, true) {
             @Override
             protected void handleResult(ResultEntity<GoodDetailEntity> data) {
                 // Only the status string "200" passes the payload to the view. Other statuses show

@@ -13,7 +13,7 @@ import java.util.List;
 public class GoodEvaluatePresenter extends GoodEvaluateContract.Presenter {
     @Override
     public void queryEvaluateList(String goodsId, String sortId) { //商品评论列表
-        mRxManage.add((mModel.queryEvaluateList(goodsId, sortId)).subscribe(new RxSubscriber<ResultEntity<List<EvaluateEntity>>>(mContext, false) {
+        mRxManage.add(mModel.queryEvaluateList(goodsId, sortId).subscribe(new RxSubscriber<ResultEntity<List<EvaluateEntity>>>(mContext, false) {
             @Override
             protected void handleResult(ResultEntity<List<EvaluateEntity>> data) {
                 // A "200" status hands the list to the view as it is, so the view handles any

@@ -12,7 +12,7 @@ import com.dalnonex.tengguo.ui.main.contract.GoodHomeDetailContract;
 public class GoodHomeDetailPresenter extends GoodHomeDetailContract.Presenter {
     @Override
     public void queryGoodsDetails(String goodsId, String userId) { //查询商品详情信息
-        mRxManage.add((mModel.queryGoodsDetails(goodsId,userId)).subscribe(new RxSubscriber<ResultEntity<GoodDetailEntity>>(mContext, true) {
+        mRxManage.add(mModel.queryGoodsDetails(goodsId,userId).subscribe(new RxSubscriber<ResultEntity<GoodDetailEntity>>(mContext, true) {
             @Override
             protected void handleResult(ResultEntity<GoodDetailEntity> data) {
                 if ((null != data) && "200".equals(data.getStatus())){
@@ -31,7 +31,7 @@ public class GoodHomeDetailPresenter extends GoodHomeDetailContract.Presenter {
 
     @Override
     public void queryBShoppingCartCount(String userId) { //获取购物车数量
-        mRxManage.add((mModel.queryBShoppingCartCount(userId)).subscribe(new RxSubscriber<ResultEntity<String>>(mContext, false) {
+        mRxManage.add(mModel.queryBShoppingCartCount(userId).subscribe(new RxSubscriber<ResultEntity<String>>(mContext, false) {
             @Override
             protected void handleResult(ResultEntity<String> data) {
                 // The cart count comes back as a string payload and is passed to the view
@@ -52,7 +52,7 @@ public class GoodHomeDetailPresenter extends GoodHomeDetailContract.Presenter {
 
     @Override
     public void saveBShoppingCart(String goodsId, String userId, String number, String specificationsId) { //加入购物车
-        mRxManage.add((mModel.saveBShoppingCart(goodsId, userId, number,specificationsId)).subscribe(new RxSubscriber<ResultEntity<String>>(mContext, true) {
+        mRxManage.add(mModel.saveBShoppingCart(goodsId, userId, number,specificationsId).subscribe(new RxSubscriber<ResultEntity<String>>(mContext, true) {
             @Override
             protected void handleResult(ResultEntity<String> data) {
                 if ((null != data) && "200".equals(data.getStatus())){

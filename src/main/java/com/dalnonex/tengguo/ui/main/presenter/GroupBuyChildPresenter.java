@@ -15,7 +15,7 @@ import java.util.List;
 public class GroupBuyChildPresenter extends GroupBuyChildContract.Presenter {
     @Override
     public void queryMakeUpGroupListById(String makeUpGroupId, String sortId, String goodsTypeId) { //查询拼团商品列表
-        mRxManage.add((mModel.queryMakeUpGroupListById(makeUpGroupId, sortId, goodsTypeId)).subscribe(new RxSubscriber<ResultEntity<List<GroupGoodEntity>>>(mContext, true) {
+        mRxManage.add(mModel.queryMakeUpGroupListById(makeUpGroupId, sortId, goodsTypeId).subscribe(new RxSubscriber<ResultEntity<List<GroupGoodEntity>>>(mContext, true) {
             @Override
             protected void handleResult(ResultEntity<List<GroupGoodEntity>> data) {
                 // Only status "200" sends the list to the view. Any other status shows the server
@@ -36,7 +36,7 @@ public class GroupBuyChildPresenter extends GroupBuyChildContract.Presenter {
 
     @Override
     public void queryTeamGoodType() { //拼团商品类型
-        mRxManage.add((mModel.queryTeamGoodType()).subscribe(new RxSubscriber<ResultEntity<List<FunctionEntity>>>(mContext, true) {
+        mRxManage.add(mModel.queryTeamGoodType().subscribe(new RxSubscriber<ResultEntity<List<FunctionEntity>>>(mContext, true) {
             @Override
             protected void handleResult(ResultEntity<List<FunctionEntity>> data) {
                 if ((null != data) && "200".equals(data.getStatus())){

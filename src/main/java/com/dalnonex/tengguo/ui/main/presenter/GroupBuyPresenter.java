@@ -13,7 +13,7 @@ import java.util.List;
 public class GroupBuyPresenter extends GroupBuyContract.Presenter {
     @Override
     public void queryTeamGoodType() { //拼团类型
-        mRxManage.add((mModel.queryTeamGoodType()).subscribe(new RxSubscriber<ResultEntity<List<FunctionEntity>>>(mContext, false) {
+        mRxManage.add(mModel.queryTeamGoodType().subscribe(new RxSubscriber<ResultEntity<List<FunctionEntity>>>(mContext, false) {
             @Override
             protected void handleResult(ResultEntity<List<FunctionEntity>> data) {
                 // A "200" status passes the type list to updateType. Other statuses show the

@@ -14,7 +14,7 @@ import java.util.List;
 public class GroupDetailPresenter extends GroupDetailContract.Presenter {
     @Override
     public void queryGroupDetailsByUserId(String makeUpGroupNumber) { //我的拼团详情
-        mRxManage.add((mModel.queryGroupDetailsByUserId(makeUpGroupNumber)).subscribe(new RxSubscriber<ResultEntity<List<GroupDetailEntity>>>(mContext, true) {
+        mRxManage.add(mModel.queryGroupDetailsByUserId(makeUpGroupNumber).subscribe(new RxSubscriber<ResultEntity<List<GroupDetailEntity>>>(mContext, true) {
             @Override
             protected void handleResult(ResultEntity<List<GroupDetailEntity>> data) {
                 // Only status "200" forwards the list. Other statuses show the server message.

@@ -13,7 +13,7 @@ import java.util.List;
 public class GroupListPresenter extends GroupListContract.Presenter {
     @Override
     public void queryGroupListByUserId(String userId, String sortId) { //我的拼团列表
-        mRxManage.add((mModel.queryGroupListByUserId(userId, sortId)).subscribe(new RxSubscriber<ResultEntity<List<GroupListEntity>>>(mContext, false) {
+        mRxManage.add(mModel.queryGroupListByUserId(userId, sortId).subscribe(new RxSubscriber<ResultEntity<List<GroupListEntity>>>(mContext, false) {
             @Override
             protected void handleResult(ResultEntity<List<GroupListEntity>> data) {
                 // A "200" status forwards the page list to the view unchanged. Other statuses show

@@ -13,7 +13,7 @@ import java.util.List;
 public class HomeGoodPresenter extends HomeGoodContract.Presenter {
     @Override
     public void queryGoodsListByHome(String goodsTypeId, String sortId) { //推荐好货
-        mRxManage.add((mModel.queryGoodsListByHome(goodsTypeId, sortId)).subscribe(new RxSubscriber<ResultEntity<List<GroupGoodEntity>>>(mContext, false) {
+        mRxManage.add(mModel.queryGoodsListByHome(goodsTypeId, sortId).subscribe(new RxSubscriber<ResultEntity<List<GroupGoodEntity>>>(mContext, false) {
             @Override
             protected void handleResult(ResultEntity<List<GroupGoodEntity>> data) {
                 // Only status "200" forwards the list. Other statuses show the server message.
