@@ -14,9 +14,9 @@ import java.util.List;
 class AddressListSubscriber extends RxSubscriber<ResultEntity<List<ShipingAddressEntity>>> {
     final ShipingAddressPresenter presenter;
 
-    AddressListSubscriber(ShipingAddressPresenter the, Context context, boolean isShow) {
+    AddressListSubscriber(ShipingAddressPresenter shipingAddressPresenter, Context context, boolean isShow) {
         super(context, isShow);
-        presenter = the;
+        presenter = shipingAddressPresenter;
     }
 
     @Override

@@ -11,9 +11,9 @@ import com.dalnonex.tengguo.bean.ResultEntity;
 class AmountSubscriber extends RxSubscriber<ResultEntity<String>> {
     final VipUpPresenter presenter;
 
-    AmountSubscriber(VipUpPresenter the, Context context, boolean isShow) {
+    AmountSubscriber(VipUpPresenter vipUpPresenter, Context context, boolean isShow) {
         super(context, isShow);
-        presenter = the;
+        presenter = vipUpPresenter;
     }
 
     @Override

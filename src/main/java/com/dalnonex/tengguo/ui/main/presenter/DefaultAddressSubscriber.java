@@ -11,9 +11,9 @@ import com.dalnonex.tengguo.bean.ResultEntity;
 class DefaultAddressSubscriber extends RxSubscriber<ResultEntity<Object>> {
     final ShipingAddressPresenter presenter;
 
-    DefaultAddressSubscriber(ShipingAddressPresenter the, Context context, boolean isShow) {
+    DefaultAddressSubscriber(ShipingAddressPresenter shipingAddressPresenter, Context context, boolean isShow) {
         super(context, isShow);
-        presenter = the;
+        presenter = shipingAddressPresenter;
     }
 
     @Override

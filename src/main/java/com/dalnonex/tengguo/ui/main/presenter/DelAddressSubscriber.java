@@ -12,9 +12,9 @@ import com.dalnonex.tengguo.bean.ResultEntity;
 class DelAddressSubscriber extends RxSubscriber<ResultEntity<Object>> {
     final ShipingAddressPresenter presenter;
 
-    DelAddressSubscriber(ShipingAddressPresenter the, Context context, boolean isShow) {
+    DelAddressSubscriber(ShipingAddressPresenter shipingAddressPresenter, Context context, boolean isShow) {
         super(context, isShow);
-        presenter = the;
+        presenter = shipingAddressPresenter;
     }
 
     @Override

@@ -11,9 +11,9 @@ import com.dalnonex.tengguo.bean.ResultEntity;
 class DeleteShopCarSubscriber extends RxSubscriber<ResultEntity<Object>> {
     final ShoppingCarPresenter presenter;
 
-    DeleteShopCarSubscriber(ShoppingCarPresenter the, Context context, boolean isShow) {
+    DeleteShopCarSubscriber(ShoppingCarPresenter shoppingCarPresenter, Context context, boolean isShow) {
         super(context, isShow);
-        presenter = the;
+        presenter = shoppingCarPresenter;
     }
 
     @Override

@@ -11,9 +11,9 @@ import com.dalnonex.tengguo.bean.ResultEntity;
 class EditShopCarSubscriber extends RxSubscriber<ResultEntity<Object>> {
     final ShoppingCarPresenter presenter;
 
-    EditShopCarSubscriber(ShoppingCarPresenter the, Context context, boolean isShow) {
+    EditShopCarSubscriber(ShoppingCarPresenter shoppingCarPresenter, Context context, boolean isShow) {
         super(context, isShow);
-        presenter = the;
+        presenter = shoppingCarPresenter;
     }
 
     @Override

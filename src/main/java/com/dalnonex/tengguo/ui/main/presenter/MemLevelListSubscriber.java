@@ -14,9 +14,9 @@ import java.util.List;
 class MemLevelListSubscriber extends RxSubscriber<ResultEntity<List<UserLevelEntity>>> {
     final VipUpPresenter presenter;
 
-    MemLevelListSubscriber(VipUpPresenter the, Context context, boolean isShow) {
+    MemLevelListSubscriber(VipUpPresenter vipUpPresenter, Context context, boolean isShow) {
         super(context, isShow);
-        presenter = the;
+        presenter = vipUpPresenter;
     }
 
     @Override

@@ -13,9 +13,9 @@ import com.dalnonex.tengguo.bean.ResultEntity;
 class PaySubscriber extends RxSubscriber<ResultEntity<PayRequestEntity>> {
     final VipUpPresenter presenter;
 
-    PaySubscriber(VipUpPresenter the, Context context, boolean isShow, boolean cancel) {
+    PaySubscriber(VipUpPresenter vipUpPresenter, Context context, boolean isShow, boolean cancel) {
         super(context, isShow, cancel);
-        presenter = the;
+        presenter = vipUpPresenter;
     }
 
     @Override

@@ -14,9 +14,9 @@ import java.util.List;
 class PaymentQuerySubscriber extends RxSubscriber<ResultEntity<List<WithdrawEntity>>> {
     final WithdrawRecorderPresenter presenter;
 
-    PaymentQuerySubscriber(WithdrawRecorderPresenter the, Context context, boolean isShow) {
+    PaymentQuerySubscriber(WithdrawRecorderPresenter withdrawRecorderPresenter, Context context, boolean isShow) {
         super(context, isShow);
-        presenter = the;
+        presenter = withdrawRecorderPresenter;
     }
 
     @Override

@@ -11,9 +11,9 @@ import com.dalnonex.tengguo.bean.ResultEntity;
 class PaymentSubscriber extends RxSubscriber<ResultEntity<Object>> {
     final WithdrawPresenter presenter;
 
-    PaymentSubscriber(WithdrawPresenter the, Context context, boolean isShow) {
+    PaymentSubscriber(WithdrawPresenter withdrawPresenter, Context context, boolean isShow) {
         super(context, isShow);
-        presenter = the;
+        presenter = withdrawPresenter;
     }
 
     @Override

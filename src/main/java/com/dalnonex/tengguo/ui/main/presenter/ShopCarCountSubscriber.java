@@ -11,9 +11,9 @@ import com.dalnonex.tengguo.bean.ResultEntity;
 class ShopCarCountSubscriber extends RxSubscriber<ResultEntity<String>> {
     final ShoppingCarPresenter presenter;
 
-    ShopCarCountSubscriber(ShoppingCarPresenter the, Context context, boolean isShow) {
+    ShopCarCountSubscriber(ShoppingCarPresenter shoppingCarPresenter, Context context, boolean isShow) {
         super(context, isShow);
-        presenter = the;
+        presenter = shoppingCarPresenter;
     }
 
     @Override

@@ -14,9 +14,9 @@ import java.util.List;
 class ShopCarListSubscriber extends RxSubscriber<ResultEntity<List<MarketShopCarEntity>>> {
     final ShoppingCarPresenter presenter;
 
-    ShopCarListSubscriber(ShoppingCarPresenter the, Context context, boolean isShow) {
+    ShopCarListSubscriber(ShoppingCarPresenter shoppingCarPresenter, Context context, boolean isShow) {
         super(context, isShow);
-        presenter = the;
+        presenter = shoppingCarPresenter;
     }
 
     @Override

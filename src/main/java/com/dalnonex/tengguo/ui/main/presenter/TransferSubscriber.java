@@ -11,9 +11,9 @@ import com.dalnonex.tengguo.bean.ResultEntity;
 class TransferSubscriber extends RxSubscriber<ResultEntity<Object>> {
     final TransferPresenter presenter;
 
-    TransferSubscriber(TransferPresenter the, Context context, boolean isShow) {
+    TransferSubscriber(TransferPresenter transferPresenter, Context context, boolean isShow) {
         super(context, isShow);
-        presenter = the;
+        presenter = transferPresenter;
     }
 
     @Override

@@ -11,9 +11,9 @@ import com.dalnonex.tengguo.bean.ResultEntity;
 class UpGradeUserSubscriber extends RxSubscriber<ResultEntity<Object>> {
     final VipUpPresenter presenter;
 
-    UpGradeUserSubscriber(VipUpPresenter the, Context context, boolean isShow) {
+    UpGradeUserSubscriber(VipUpPresenter vipUpPresenter, Context context, boolean isShow) {
         super(context, isShow);
-        presenter = the;
+        presenter = vipUpPresenter;
     }
 
     @Override

@@ -13,9 +13,9 @@ import com.dalnonex.tengguo.bean.UserLevelEntity;
 class UserLevelSubscriber extends RxSubscriber<ResultEntity<UserLevelEntity>> {
     final VipUpPresenter presenter;
 
-    UserLevelSubscriber(VipUpPresenter the, Context context, boolean isShow) {
+    UserLevelSubscriber(VipUpPresenter vipUpPresenter, Context context, boolean isShow) {
         super(context, isShow);
-        presenter = the;
+        presenter = vipUpPresenter;
     }
 
     @Override
