@@ -39,9 +39,8 @@ public class EvaluateModel implements EvaluateContract.Model {
                 .addFormDataPart("evaluateContent", evaluateContent)
                 .addFormDataPart("specificationsId", specificationsId);
 
-        MultipartBody requestBody = builder.build();
         // The path is fixed here rather than passed in like the other models.
         return Api.getDefault(4).saveOrderEvaluate("/app/evaluate/saveOrderEvaluate",
-                requestBody).compose(RxSchedulers.io_main());
+                builder.build()).compose(RxSchedulers.io_main());
     }
 }
