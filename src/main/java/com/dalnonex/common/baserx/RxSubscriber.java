@@ -10,8 +10,7 @@ import rx.Subscriber;
 
 /**
  * Subscriber for the requests. It can show a loading dialog while the request runs, and hands
- * the result to onResult / onSuccess / handleResult and an error message to onError /
- * handleError / onFailure; a subclass overrides the pair it uses.
+ * the result to onResult and an error message to onError.
  */
 public abstract class RxSubscriber<T> extends Subscriber<T> {
     private Context mContext;
@@ -57,8 +56,6 @@ public abstract class RxSubscriber<T> extends Subscriber<T> {
     @Override
     public void onNext(T t) {
         onResult(t);
-        onSuccess(t);
-        handleResult(t);
     }
 
     @Override
@@ -66,8 +63,6 @@ public abstract class RxSubscriber<T> extends Subscriber<T> {
         dismissDialog();
         String message = e instanceof IOException ? "网络异常，请检查网络连接" : e.getMessage();
         onError(message);
-        handleError(message);
-        onFailure(message);
     }
 
     private void dismissDialog() {
@@ -79,18 +74,6 @@ public abstract class RxSubscriber<T> extends Subscriber<T> {
     protected void onResult(T t) {
     }
 
-    protected void onSuccess(T t) {
-    }
-
-    protected void handleResult(T t) {
-    }
-
     protected void onError(String message) {
-    }
-
-    protected void handleError(String message) {
-    }
-
-    protected void onFailure(String message) {
     }
 }

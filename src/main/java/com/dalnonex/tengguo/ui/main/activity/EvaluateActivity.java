@@ -203,7 +203,7 @@ public class EvaluateActivity extends BaseActivity<EvaluatePresenter, EvaluateMo
                     if (selectedPaths != null && selectedPaths.size() > 0) {
                         List<File> files = null;
                         try {
-                            // An IOException drops the whole batch and reaches onFailure.
+                            // An IOException drops the whole batch and reaches onError.
                             files = Luban.with(EvaluateActivity.this.mContext).load(selectedPaths).get();
 
                             for (int i = 0; i < files.size(); i++) {
@@ -225,7 +225,7 @@ public class EvaluateActivity extends BaseActivity<EvaluatePresenter, EvaluateMo
                 }
             }).compose(RxSchedulers.io_main()).subscribe(new RxSubscriber<List<String>>(mContext, true) {
                 @Override
-                protected void onSuccess(List<String> response) {
+                protected void onResult(List<String> response) {
                     // The callback can come after the screen is gone, hence the null check.
                     if (detailsAdapter != null) {
                         detailsAdapter.addAll(response);
@@ -233,7 +233,7 @@ public class EvaluateActivity extends BaseActivity<EvaluatePresenter, EvaluateMo
                 }
 
                 @Override
-                protected void onFailure(String msg) {
+                protected void onError(String msg) {
                     showShortToast(msg);
                 }
             }));

@@ -247,7 +247,7 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter, MyInfoModel> i
                 public void call(Subscriber<? super List<String>> subscriber) {
                     List<String> list = new ArrayList<String>();
                     // A missing or empty selection skips compression and emits an empty list,
-                    // which onSuccess ignores, so the previous avatar and file stay in place.
+                    // which onResult ignores, so the previous avatar and file stay in place.
                     if (stringArrayListExtra != null && stringArrayListExtra.size() > 0) {
                         try {
                             List<File> files = Luban.with(mContext).load(stringArrayListExtra).get();
@@ -267,7 +267,7 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter, MyInfoModel> i
                 }
             }).compose(RxSchedulers.<List<String>>io_main()).subscribe(new RxSubscriber<List<String>>(mContext, true) {
                 @Override
-                protected void onSuccess(List<String> result) {
+                protected void onResult(List<String> result) {
                     // Only the first path is used, which matches maxNum(1) in the picker config.
                     if (result != null && result.size() > 0) {
                         ImageLoaderUtils.display(mContext, ivHead, result.get(0));
@@ -278,7 +278,7 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter, MyInfoModel> i
                 }
 
                 @Override
-                protected void onFailure(String msg) {
+                protected void onError(String msg) {
                     showShortToast(msg);
                 }
             }));

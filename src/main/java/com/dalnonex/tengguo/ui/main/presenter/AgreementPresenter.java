@@ -13,7 +13,7 @@ public class AgreementPresenter extends AgreementContract.Presenter {
     public void getData(String id) {
         mRxManage.add(mModel.data(id).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
             @Override
-            protected void handleResult(ResultEntity<Object> data) {
+            protected void onResult(ResultEntity<Object> data) {
                 // The text comes as the data string; only status "200" shows it.
                 if ((null != data) && "200".equals(data.getStatus())) {
                     mView.update(String.valueOf(data.getData()));
@@ -23,7 +23,7 @@ public class AgreementPresenter extends AgreementContract.Presenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));

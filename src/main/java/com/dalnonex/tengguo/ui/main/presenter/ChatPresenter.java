@@ -16,7 +16,7 @@ public class ChatPresenter extends ChatContract.Presenter {
     public void saveLeaveMessage(String userId, String content) {
         mRxManage.add(mModel.saveLeaveMessage(userId, content).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
             @Override
-            protected void handleResult(ResultEntity<Object> data) {
+            protected void onResult(ResultEntity<Object> data) {
                 if ((null != data) && "200".equals(data.getStatus())) {
                     mView.updateSend();
                 } else {
@@ -25,7 +25,7 @@ public class ChatPresenter extends ChatContract.Presenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));
@@ -36,7 +36,7 @@ public class ChatPresenter extends ChatContract.Presenter {
         // sortId "0" asks for the newest page, otherwise the page before that message.
         mRxManage.add(mModel.queryChatByUserId(userId, sortId).subscribe(new RxSubscriber<ResultEntity<List<MsgEntity>>>(mContext, false) {
             @Override
-            protected void handleResult(ResultEntity<List<MsgEntity>> data) {
+            protected void onResult(ResultEntity<List<MsgEntity>> data) {
                 if ((null != data) && "200".equals(data.getStatus())) {
                     mView.updateData(data.getData());
                 } else {
@@ -45,7 +45,7 @@ public class ChatPresenter extends ChatContract.Presenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));

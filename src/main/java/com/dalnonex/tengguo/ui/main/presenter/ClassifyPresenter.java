@@ -19,7 +19,7 @@ public class ClassifyPresenter extends ClassifyContract.Presenter {
     public void querySupermarketList(boolean showLoading) {
         mRxManage.add(mModel.querySupermarketList().subscribe(new RxSubscriber<ResultEntity<List<FunctionEntity>>>(mContext, showLoading) {
             @Override
-            protected void handleResult(ResultEntity<List<FunctionEntity>> data) {
+            protected void onResult(ResultEntity<List<FunctionEntity>> data) {
                 if ((null != data) && "200".equals(data.getStatus())) {
                     mView.updateSupermarketList(data.getData());
                 } else {
@@ -28,7 +28,7 @@ public class ClassifyPresenter extends ClassifyContract.Presenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));
@@ -38,7 +38,7 @@ public class ClassifyPresenter extends ClassifyContract.Presenter {
     public void queryGoodType(String supermarketId, final String parentId, boolean showLoading) {
         mRxManage.add(mModel.queryGoodType(supermarketId, parentId).subscribe(new RxSubscriber<ResultEntity<List<FunctionEntity>>>(mContext, showLoading) {
             @Override
-            protected void handleResult(ResultEntity<List<FunctionEntity>> data) {
+            protected void onResult(ResultEntity<List<FunctionEntity>> data) {
                 if ((null != data) && "200".equals(data.getStatus())) {
                     if ("0".equals(parentId)) {
                         mView.updateGoodType(data.getData());
@@ -51,7 +51,7 @@ public class ClassifyPresenter extends ClassifyContract.Presenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));

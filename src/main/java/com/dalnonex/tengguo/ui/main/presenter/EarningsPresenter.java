@@ -16,7 +16,7 @@ public class EarningsPresenter extends EarningsContract.Presenter {
     public void queryMoneyList(String pageIndex, String userId, int type) {
         mRxManage.add(mModel.queryMoneyList(pageIndex, userId, type).subscribe(new RxSubscriber<ResultEntity<List<EarningsEntity>>>(mContext, false) {
             @Override
-            protected void handleResult(ResultEntity<List<EarningsEntity>> data) {
+            protected void onResult(ResultEntity<List<EarningsEntity>> data) {
                 if ((null != data) && "200".equals(data.getStatus())) {
                     mView.updateData(data.getData());
                 } else {
@@ -25,7 +25,7 @@ public class EarningsPresenter extends EarningsContract.Presenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));

@@ -16,7 +16,7 @@ public class EvaluateOrderPresenter extends EvaluateOrderContract.Presenter {
     public void queryWaitEvaluateList(String userId, String sortId, String goodsName, String goodsOrderId) {
         mRxManage.add(mModel.queryWaitEvaluateList(userId, sortId, goodsName, goodsOrderId).subscribe(new RxSubscriber<ResultEntity<List<EvaluateOrderEntity>>>(mContext, false) {
             @Override
-            protected void handleResult(ResultEntity<List<EvaluateOrderEntity>> data) {
+            protected void onResult(ResultEntity<List<EvaluateOrderEntity>> data) {
                 if ((null != data) && "200".equals(data.getStatus())) {
                     mView.updateData(data.getData());
                 } else {
@@ -25,7 +25,7 @@ public class EvaluateOrderPresenter extends EvaluateOrderContract.Presenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));

@@ -16,7 +16,7 @@ public class EvaluatePresenter extends EvaluateContract.Presenter {
     public void saveOrderEvaluate(String goodsOrderId, String goodsId, String evaluateScore, String evaluateContent, List<File> files, String specificationsId) {
         mRxManage.add(mModel.saveOrderEvaluate(goodsOrderId, goodsId, evaluateScore, evaluateContent, files, specificationsId).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
             @Override
-            protected void handleResult(ResultEntity<Object> data) {
+            protected void onResult(ResultEntity<Object> data) {
                 if ((null != data) && "200".equals(data.getStatus())) {
                     mView.updateData();
                 } else {
@@ -25,7 +25,7 @@ public class EvaluatePresenter extends EvaluateContract.Presenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));

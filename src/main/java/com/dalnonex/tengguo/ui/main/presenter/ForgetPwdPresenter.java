@@ -14,7 +14,7 @@ public class ForgetPwdPresenter extends ForgetPwdContract.Presenter {
     public void resettingPwd(String phone, String code, String password, String rePassword) {
         mRxManage.add(mModel.resettingPwd(phone, code, password, rePassword).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
             @Override
-            protected void handleResult(ResultEntity<Object> data) {
+            protected void onResult(ResultEntity<Object> data) {
                 // Success is the status string "200" only. Any other status, or a null result,
                 // takes the error path.
                 if ((null != data) && "200".equals(data.getStatus())){
@@ -26,7 +26,7 @@ public class ForgetPwdPresenter extends ForgetPwdContract.Presenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));
@@ -36,7 +36,7 @@ public class ForgetPwdPresenter extends ForgetPwdContract.Presenter {
     public void getCode(String phone ,String type) {
         mRxManage.add(mModel.getCode(phone,type).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
             @Override
-            protected void handleResult(ResultEntity<Object> data) {
+            protected void onResult(ResultEntity<Object> data) {
                 // Only status "200" counts as the code being sent. The view is then told through
                 // updateCode rather than updateData.
                 if ((null != data) && "200".equals(data.getStatus())){
@@ -47,7 +47,7 @@ public class ForgetPwdPresenter extends ForgetPwdContract.Presenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));

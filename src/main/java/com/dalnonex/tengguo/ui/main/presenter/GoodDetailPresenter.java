@@ -13,7 +13,7 @@ public class GoodDetailPresenter extends GoodDetailContract.Presenter {
     public void queryGoodsDetails(String makeUpGroupGoodsId, String userId) { //查询商品详情信息
         mRxManage.add(mModel.queryGoodsDetails(makeUpGroupGoodsId,userId).subscribe(new RxSubscriber<ResultEntity<GoodDetailEntity>>(mContext, true) {
             @Override
-            protected void handleResult(ResultEntity<GoodDetailEntity> data) {
+            protected void onResult(ResultEntity<GoodDetailEntity> data) {
                 // Only the status string "200" passes the payload to the view. Other statuses show
                 // the server message.
                 if ((null != data) && "200".equals(data.getStatus())){
@@ -24,7 +24,7 @@ public class GoodDetailPresenter extends GoodDetailContract.Presenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));

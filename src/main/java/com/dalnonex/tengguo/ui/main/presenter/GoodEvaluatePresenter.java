@@ -15,7 +15,7 @@ public class GoodEvaluatePresenter extends GoodEvaluateContract.Presenter {
     public void queryEvaluateList(String goodsId, String sortId) { //商品评论列表
         mRxManage.add(mModel.queryEvaluateList(goodsId, sortId).subscribe(new RxSubscriber<ResultEntity<List<EvaluateEntity>>>(mContext, false) {
             @Override
-            protected void handleResult(ResultEntity<List<EvaluateEntity>> data) {
+            protected void onResult(ResultEntity<List<EvaluateEntity>> data) {
                 // A "200" status hands the list to the view as it is, so the view handles any
                 // empty page.
                 if ((null != data) && "200".equals(data.getStatus())){
@@ -26,7 +26,7 @@ public class GoodEvaluatePresenter extends GoodEvaluateContract.Presenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));

@@ -14,7 +14,7 @@ public class GoodHomeDetailPresenter extends GoodHomeDetailContract.Presenter {
     public void queryGoodsDetails(String goodsId, String userId) { //查询商品详情信息
         mRxManage.add(mModel.queryGoodsDetails(goodsId,userId).subscribe(new RxSubscriber<ResultEntity<GoodDetailEntity>>(mContext, true) {
             @Override
-            protected void handleResult(ResultEntity<GoodDetailEntity> data) {
+            protected void onResult(ResultEntity<GoodDetailEntity> data) {
                 if ((null != data) && "200".equals(data.getStatus())){
                     mView.updateData(data.getData());
                 }else {
@@ -23,7 +23,7 @@ public class GoodHomeDetailPresenter extends GoodHomeDetailContract.Presenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));
@@ -33,7 +33,7 @@ public class GoodHomeDetailPresenter extends GoodHomeDetailContract.Presenter {
     public void queryBShoppingCartCount(String userId) { //获取购物车数量
         mRxManage.add(mModel.queryBShoppingCartCount(userId).subscribe(new RxSubscriber<ResultEntity<String>>(mContext, false) {
             @Override
-            protected void handleResult(ResultEntity<String> data) {
+            protected void onResult(ResultEntity<String> data) {
                 // The cart count comes back as a string payload and is passed to the view
                 // unparsed.
                 if ((null != data) && "200".equals(data.getStatus())){
@@ -44,7 +44,7 @@ public class GoodHomeDetailPresenter extends GoodHomeDetailContract.Presenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));
@@ -54,7 +54,7 @@ public class GoodHomeDetailPresenter extends GoodHomeDetailContract.Presenter {
     public void saveBShoppingCart(String goodsId, String userId, String number, String specificationsId) { //加入购物车
         mRxManage.add(mModel.saveBShoppingCart(goodsId, userId, number,specificationsId).subscribe(new RxSubscriber<ResultEntity<String>>(mContext, true) {
             @Override
-            protected void handleResult(ResultEntity<String> data) {
+            protected void onResult(ResultEntity<String> data) {
                 if ((null != data) && "200".equals(data.getStatus())){
                     mView.updateAddShopCar(data.getData());
                 }else {
@@ -63,7 +63,7 @@ public class GoodHomeDetailPresenter extends GoodHomeDetailContract.Presenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));

@@ -17,7 +17,7 @@ public class GroupBuyChildPresenter extends GroupBuyChildContract.Presenter {
     public void queryMakeUpGroupListById(String makeUpGroupId, String sortId, String goodsTypeId) { //查询拼团商品列表
         mRxManage.add(mModel.queryMakeUpGroupListById(makeUpGroupId, sortId, goodsTypeId).subscribe(new RxSubscriber<ResultEntity<List<GroupGoodEntity>>>(mContext, true) {
             @Override
-            protected void handleResult(ResultEntity<List<GroupGoodEntity>> data) {
+            protected void onResult(ResultEntity<List<GroupGoodEntity>> data) {
                 // Only status "200" sends the list to the view. Any other status shows the server
                 // message instead.
                 if ((null != data) && "200".equals(data.getStatus())){
@@ -28,7 +28,7 @@ public class GroupBuyChildPresenter extends GroupBuyChildContract.Presenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));
@@ -38,7 +38,7 @@ public class GroupBuyChildPresenter extends GroupBuyChildContract.Presenter {
     public void queryTeamGoodType() { //拼团商品类型
         mRxManage.add(mModel.queryTeamGoodType().subscribe(new RxSubscriber<ResultEntity<List<FunctionEntity>>>(mContext, true) {
             @Override
-            protected void handleResult(ResultEntity<List<FunctionEntity>> data) {
+            protected void onResult(ResultEntity<List<FunctionEntity>> data) {
                 if ((null != data) && "200".equals(data.getStatus())){
                     mView.updateType(data.getData());
                 }else {
@@ -47,7 +47,7 @@ public class GroupBuyChildPresenter extends GroupBuyChildContract.Presenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));

@@ -15,7 +15,7 @@ public class GroupBuyPresenter extends GroupBuyContract.Presenter {
     public void queryTeamGoodType() { //拼团类型
         mRxManage.add(mModel.queryTeamGoodType().subscribe(new RxSubscriber<ResultEntity<List<FunctionEntity>>>(mContext, false) {
             @Override
-            protected void handleResult(ResultEntity<List<FunctionEntity>> data) {
+            protected void onResult(ResultEntity<List<FunctionEntity>> data) {
                 // A "200" status passes the type list to updateType. Other statuses show the
                 // server message.
                 if ((null != data) && "200".equals(data.getStatus())){
@@ -26,7 +26,7 @@ public class GroupBuyPresenter extends GroupBuyContract.Presenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));

@@ -16,7 +16,7 @@ public class GroupDetailPresenter extends GroupDetailContract.Presenter {
     public void queryGroupDetailsByUserId(String makeUpGroupNumber) { //我的拼团详情
         mRxManage.add(mModel.queryGroupDetailsByUserId(makeUpGroupNumber).subscribe(new RxSubscriber<ResultEntity<List<GroupDetailEntity>>>(mContext, true) {
             @Override
-            protected void handleResult(ResultEntity<List<GroupDetailEntity>> data) {
+            protected void onResult(ResultEntity<List<GroupDetailEntity>> data) {
                 // Only status "200" forwards the list. Other statuses show the server message.
                 if ((null != data) && "200".equals(data.getStatus())){
                     mView.updateData(data.getData());
@@ -26,7 +26,7 @@ public class GroupDetailPresenter extends GroupDetailContract.Presenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));

@@ -15,7 +15,7 @@ public class GroupListPresenter extends GroupListContract.Presenter {
     public void queryGroupListByUserId(String userId, String sortId) { //我的拼团列表
         mRxManage.add(mModel.queryGroupListByUserId(userId, sortId).subscribe(new RxSubscriber<ResultEntity<List<GroupListEntity>>>(mContext, false) {
             @Override
-            protected void handleResult(ResultEntity<List<GroupListEntity>> data) {
+            protected void onResult(ResultEntity<List<GroupListEntity>> data) {
                 // A "200" status forwards the page list to the view unchanged. Other statuses show
                 // the server message.
                 if ((null != data) && "200".equals(data.getStatus())){
@@ -26,7 +26,7 @@ public class GroupListPresenter extends GroupListContract.Presenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));

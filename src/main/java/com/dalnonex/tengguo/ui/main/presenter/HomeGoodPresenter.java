@@ -15,7 +15,7 @@ public class HomeGoodPresenter extends HomeGoodContract.Presenter {
     public void queryGoodsListByHome(String goodsTypeId, String sortId) { //推荐好货
         mRxManage.add(mModel.queryGoodsListByHome(goodsTypeId, sortId).subscribe(new RxSubscriber<ResultEntity<List<GroupGoodEntity>>>(mContext, false) {
             @Override
-            protected void handleResult(ResultEntity<List<GroupGoodEntity>> data) {
+            protected void onResult(ResultEntity<List<GroupGoodEntity>> data) {
                 // Only status "200" forwards the list. Other statuses show the server message.
                 if ((null != data) && "200".equals(data.getStatus())){
                     mView.updateData(data.getData());
@@ -25,7 +25,7 @@ public class HomeGoodPresenter extends HomeGoodContract.Presenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));

@@ -24,7 +24,7 @@ public class OrderSettlementPresenter extends OrderSettlementContract.Presenter 
         // calls use the two-argument form.
         mRxManage.add(mModel.saveGoodsOrder(userId,remark,totalPrice,orderType,makeUpGroupGoodsId,specificationsId,status,makeUpGroupNumber,mailingAddressId,guid).subscribe(new RxSubscriber<ResultEntity<String>>(mContext, true, false) {
             @Override
-            protected void onSuccess(ResultEntity<String> orderEntity) {
+            protected void onResult(ResultEntity<String> orderEntity) {
                 // A non-"200" status and a null result both fall to the else branch, which shows
                 // the result's message, or an empty tip for a null result.
                 if (orderEntity != null && "200".equals(orderEntity.getStatus())) {
@@ -45,7 +45,7 @@ public class OrderSettlementPresenter extends OrderSettlementContract.Presenter 
     public void publicpay(String fillType, String memLevelID, String goodsOrderId, String amount,String payType,String userId,String payPassword,String pwd) {
         mRxManage.add(mModel.publicpay(fillType,memLevelID,goodsOrderId,amount,payType,userId,payPassword,pwd).subscribe(new RxSubscriber<ResultEntity<PayRequestEntity>>(mContext, true, false) {
             @Override
-            protected void onSuccess(ResultEntity<PayRequestEntity> orderEntity) {
+            protected void onResult(ResultEntity<PayRequestEntity> orderEntity) {
                 // Success means the status is exactly "200"; any other status text is shown as an
                 // error message.
                 if (orderEntity != null && "200".equals(orderEntity.getStatus())) {
@@ -66,7 +66,7 @@ public class OrderSettlementPresenter extends OrderSettlementContract.Presenter 
     public void payBOrderFlow(String goodsOrderId, String payPassword) {
         mRxManage.add(mModel.payBOrderFlow(goodsOrderId,payPassword).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
             @Override
-            protected void onSuccess(ResultEntity<Object> orderEntity) {
+            protected void onResult(ResultEntity<Object> orderEntity) {
                 if (orderEntity != null && "200".equals(orderEntity.getStatus())) {
                     mView.updatePay();
                 } else {
@@ -85,7 +85,7 @@ public class OrderSettlementPresenter extends OrderSettlementContract.Presenter 
     public void getAddress(String userId) {
         mRxManage.add(mModel.getAddress(userId).subscribe(new RxSubscriber<ResultEntity<List<ShipingAddressEntity>>>(mContext, true) {
             @Override
-            protected void onSuccess(ResultEntity<List<ShipingAddressEntity>> data) {
+            protected void onResult(ResultEntity<List<ShipingAddressEntity>> data) {
                 if (data != null && "200".equals(data.getStatus())) {
                     // The address list goes to the same updateData method that saveGoodsOrder
                     // uses, so the view sees both kinds of result there.
@@ -105,7 +105,7 @@ public class OrderSettlementPresenter extends OrderSettlementContract.Presenter 
     public void queryAmountByUserId(String userId, final TextView amountView) {
         mRxManage.add(mModel.queryAmountByUserId(userId).subscribe(new RxSubscriber<ResultEntity<String>>(mContext, true) {
             @Override
-            protected void onSuccess(ResultEntity<String> data) {
+            protected void onResult(ResultEntity<String> data) {
                 if (data != null && "200".equals(data.getStatus())) {
                     // A "200" status with null data is shown to the user as "暂无数据" instead of
                     // reaching updateAmount.

@@ -16,7 +16,7 @@ public class PayPwdPresenter extends PayPwdContract.Presenter {
     public void updatePayPassword(String userId, String payPassword) {
         mRxManage.add(mModel.updatePayPassword(userId,payPassword).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
             @Override
-            protected void onSuccess(ResultEntity<Object> orderEntity) {
+            protected void onResult(ResultEntity<Object> orderEntity) {
                 // Only the status "200" counts as success; the view then gets a no-argument
                 // callback.
                 if (orderEntity != null && "200".equals(orderEntity.getStatus())) {

@@ -16,7 +16,7 @@ public class QrcodePresenter extends QrcodeContract.Presenter {
     public void qrcode(String userId) {
         mRxManage.add(mModel.qrcode(userId).subscribe(new RxSubscriber<ResultEntity<String>>(mContext, true) {
             @Override
-            protected void onSuccess(ResultEntity<String> data) {
+            protected void onResult(ResultEntity<String> data) {
                 // On a "200" status the data string is passed through even if it is null.
                 if (data != null && "200".equals(data.getStatus())) {
                     mView.updateData(data.getData());
@@ -36,7 +36,7 @@ public class QrcodePresenter extends QrcodeContract.Presenter {
     public void promotionCode(String loginId) {
         mRxManage.add(mModel.promotionCode(loginId).subscribe(new RxSubscriber<ResultEntity<String>>(mContext, true) {
             @Override
-            protected void onSuccess(ResultEntity<String> data) {
+            protected void onResult(ResultEntity<String> data) {
                 if (data != null && "200".equals(data.getStatus())) {
                     mView.updateCode(data.getData());
                 } else {

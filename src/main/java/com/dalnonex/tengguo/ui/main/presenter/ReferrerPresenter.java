@@ -20,7 +20,7 @@ public class ReferrerPresenter extends ReferrerContract.Presenter {
         // true.
         mRxManage.add(mModel.queryMecmberList(userId,memLevelID,account,pageIndex,checkDateBegin,checkDateEnd,type).subscribe(new RxSubscriber<ResultEntity<List<ReferrerEntity>>>(mContext, false) {
             @Override
-            protected void onSuccess(ResultEntity<List<ReferrerEntity>> data) {
+            protected void onResult(ResultEntity<List<ReferrerEntity>> data) {
                 if (data != null && "200".equals(data.getStatus())) {
                     // Each page's list goes straight to the view; merging pages is left to
                     // updateData.

@@ -18,7 +18,7 @@ public class RegisterPresenter extends RegisterContract.Presenter {
     public void register(String account, String nickName, String certCode, String bank, String bankUser, String bankCode, String bankAddress, String recommender, String password, String mobile) {
         mRxManage.add(mModel.register(account,nickName,certCode,bank,bankUser,bankCode,bankAddress,recommender,password,mobile).subscribe(new RxSubscriber<ResultEntity<UserEntity>>(mContext, true) {
             @Override
-            protected void onSuccess(ResultEntity<UserEntity> orderEntity) {
+            protected void onResult(ResultEntity<UserEntity> orderEntity) {
                 if (orderEntity != null && "200".equals(orderEntity.getStatus())) {
                     mView.updateData(orderEntity.getData());
                 } else {
@@ -38,7 +38,7 @@ public class RegisterPresenter extends RegisterContract.Presenter {
     public void getCode(String phone, String type) {
         mRxManage.add(mModel.getCode(phone,type).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
             @Override
-            protected void onSuccess(ResultEntity<Object> orderEntity) {
+            protected void onResult(ResultEntity<Object> orderEntity) {
                 // The code request reports success through a no-argument callback; the response
                 // body is never read.
                 if (orderEntity != null && "200".equals(orderEntity.getStatus())) {
@@ -59,7 +59,7 @@ public class RegisterPresenter extends RegisterContract.Presenter {
     public void queryBankList() {
         mRxManage.add(mModel.queryBankList().subscribe(new RxSubscriber<ResultEntity<List<String>>>(mContext, true) {
             @Override
-            protected void onSuccess(ResultEntity<List<String>> data) {
+            protected void onResult(ResultEntity<List<String>> data) {
                 if (data != null && "200".equals(data.getStatus())) {
                     // The bank names arrive as a List of String and go to updateBank unchanged,
                     // even when the list is empty.

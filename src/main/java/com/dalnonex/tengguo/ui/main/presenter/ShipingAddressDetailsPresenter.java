@@ -17,7 +17,7 @@ public class ShipingAddressDetailsPresenter extends ShipingAddressDetailsContrac
     public void getShipingAddressDetails(String mailingAddressId) {
         mRxManage.add(mModel.getShipingAddressDetails(mailingAddressId).subscribe(new RxSubscriber<ResultEntity<ShipingAddressEntity>>(mContext, true) {
             @Override
-            protected void onSuccess(ResultEntity<ShipingAddressEntity> data) {
+            protected void onResult(ResultEntity<ShipingAddressEntity> data) {
                 if (data != null && "200".equals(data.getStatus())) {
                     // The loaded address entity goes to updateDetails as received, including a
                     // null payload returned with status "200".
@@ -38,7 +38,7 @@ public class ShipingAddressDetailsPresenter extends ShipingAddressDetailsContrac
     public void updateAddress(String userId, String contacts, String contactsNumber, String address, String status, String province, String city, String district, String mailingAddressId) {
         mRxManage.add(mModel.updateAddress(userId,contacts,contactsNumber,address,status,province,city,district,mailingAddressId).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
             @Override
-            protected void onSuccess(ResultEntity<Object> data) {
+            protected void onResult(ResultEntity<Object> data) {
                 if (data != null && "200".equals(data.getStatus())) {
                     // On success the view is told only that the edit was accepted, with no
                     // returned data.
@@ -59,7 +59,7 @@ public class ShipingAddressDetailsPresenter extends ShipingAddressDetailsContrac
     public void addAddress(String userId, String contacts, String contactsNumber, String address, String status, String province, String city, String district) {
         mRxManage.add(mModel.addAddress(userId,contacts,contactsNumber,address,status,province,city,district).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
             @Override
-            protected void onSuccess(ResultEntity<Object> data) {
+            protected void onResult(ResultEntity<Object> data) {
                 if (data != null && "200".equals(data.getStatus())) {
                     // A separate callback from updateEditResult, so the view can tell a new
                     // address from an edited one.
