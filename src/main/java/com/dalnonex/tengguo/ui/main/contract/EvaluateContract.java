@@ -16,20 +16,16 @@ import rx.Observable;
 public interface EvaluateContract {
 
     interface Model extends BaseModel{
-        public Observable<ResultEntity<Object>> saveOrderEvaluate(String dataId, String description, String level, String files, List<File> fileParts,
-                                                                  String shopkeeper_id);
+        public Observable<ResultEntity<Object>> saveOrderEvaluate(String goodsOrderId, String goodsId, String evaluateScore, String evaluateContent, List<File> files,
+                                                                  String specificationsId);
     }
 
     interface View extends BaseView {
         public void updateData();
     }
 
-    abstract class Prensenter extends BasePresenter<View,Model>{
-        /**
-         * Parameter names differ from the model's; the implementation maps orderData and remark
-         * onto its files and shopkeeper_id arguments.
-         */
-        public abstract void saveOrderEvaluate(String dataId, String description, String level, String orderData, List<File> files,String remark);
+    abstract class Presenter extends BasePresenter<View,Model>{
+        public abstract void saveOrderEvaluate(String goodsOrderId, String goodsId, String evaluateScore, String evaluateContent, List<File> files,String specificationsId);
 
     }
 }

@@ -9,19 +9,19 @@ import com.dalnonex.tengguo.bean.ResultEntity;
 import rx.Observable;
 
 /**
- * Contract for loading the details of one product for a given type.
+ * Contract for loading the details of one group-buy product for a user.
  */
 public interface GoodDetailContract {
 
     interface Model extends BaseModel {
-        public Observable<ResultEntity<GoodDetailEntity>> queryGoodsDetails(String type, String productId);
+        public Observable<ResultEntity<GoodDetailEntity>> queryGoodsDetails(String makeUpGroupGoodsId, String userId);
     }
 
     interface View extends BaseView {
         public void updateData(GoodDetailEntity goodDetailEntities);
     }
 
-    abstract class Prensenter extends BasePresenter<View, Model> {
-        public abstract void queryGoodsDetails(String type, String productId);
+    abstract class Presenter extends BasePresenter<View, Model> {
+        public abstract void queryGoodsDetails(String makeUpGroupGoodsId, String userId);
     }
 }

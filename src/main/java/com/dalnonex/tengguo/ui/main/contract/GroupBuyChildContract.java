@@ -12,7 +12,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Interface whose name groups the Model, Prensenter and View types for the group-buy
+ * Interface whose name groups the Model, Presenter and View types for the group-buy
  * child screen.
  */
 public interface GroupBuyChildContract {
@@ -23,10 +23,10 @@ public interface GroupBuyChildContract {
      */
     interface Model extends BaseModel {
          /**
-          * Page and page size travel as strings, so callers format the numbers themselves, for example
-          * "1" and "10".
+          * The ids travel as strings; sortId is "0" for the first page, then a loaded row's
+          * sortId.
           */
-         Observable<ResultEntity<List<GroupGoodEntity>>> queryMakeUpGroupListById(String classId, String page, String pageSize);
+         Observable<ResultEntity<List<GroupGoodEntity>>> queryMakeUpGroupListById(String makeUpGroupId, String sortId, String goodsTypeId);
          Observable<ResultEntity<List<FunctionEntity>>> queryTeamGoodType();
     }
 
@@ -34,16 +34,16 @@ public interface GroupBuyChildContract {
      * Callbacks that receive the loaded lists; goods and types arrive on separate methods.
      */
     interface View extends BaseView {
-         void updateData(List<GroupGoodEntity> followInfos);
-         void updateType(List<FunctionEntity> followInfos);
+         void updateData(List<GroupGoodEntity> goods);
+         void updateType(List<FunctionEntity> types);
     }
 
     /**
      * Presenter for the group-buy child screen, binding its View and Model through BasePresenter
      * generics.
      */
-    abstract class Prensenter extends BasePresenter<View,Model> {
-         public abstract void queryMakeUpGroupListById(String classId, String page, String pageSize);
+    abstract class Presenter extends BasePresenter<View,Model> {
+         public abstract void queryMakeUpGroupListById(String makeUpGroupId, String sortId, String goodsTypeId);
          public abstract void queryTeamGoodType();
     }
 }

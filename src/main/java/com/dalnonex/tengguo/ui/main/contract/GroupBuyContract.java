@@ -11,7 +11,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Interface grouping the group-buy screen's Model, Prensenter and View types.
+ * Interface grouping the group-buy screen's Model, Presenter and View types.
  */
 public interface GroupBuyContract {
 
@@ -26,13 +26,13 @@ public interface GroupBuyContract {
      * Receives the team goods type list for the group-buy screen.
      */
     interface View extends BaseView {
-         void updateType(List<FunctionEntity> followInfos);
+         void updateType(List<FunctionEntity> types);
     }
 
     /**
      * Presenter for the group-buy screen, binding its View and Model through BasePresenter generics.
      */
-    abstract class Prensenter extends BasePresenter<View,Model> {
+    abstract class Presenter extends BasePresenter<View,Model> {
          public abstract void queryTeamGoodType();
     }
 }

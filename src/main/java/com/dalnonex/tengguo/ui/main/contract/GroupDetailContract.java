@@ -11,31 +11,31 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Interface grouping the group detail Model, Prensenter and View types.
+ * Interface grouping the group detail Model, Presenter and View types.
  */
 public interface GroupDetailContract {
 
     /**
-     * Data source for group details; the result is a list even though lookup is by one order number.
+     * Data source for group details; the result is a list even though lookup is by one group number.
      */
     interface Model extends BaseModel {
          /**
-          * Despite the method name, the only key passed is the order number.
+          * Despite the method name, the only key passed is the group number.
           */
-         Observable<ResultEntity<List<GroupDetailEntity>>> queryGroupDetailsByUserId(String orderNo);
+         Observable<ResultEntity<List<GroupDetailEntity>>> queryGroupDetailsByUserId(String makeUpGroupNumber);
     }
 
     /**
-     * Receives the detail entries fetched for one order number.
+     * Receives the detail entries fetched for one group number.
      */
     interface View extends BaseView {
-         void updateData(List<GroupDetailEntity> followInfos);
+         void updateData(List<GroupDetailEntity> details);
     }
 
     /**
      * Presenter for the group detail screen, binding its View and Model.
      */
-    abstract class Prensenter extends BasePresenter<View,Model> {
-         public abstract void queryGroupDetailsByUserId(String orderNo);
+    abstract class Presenter extends BasePresenter<View,Model> {
+         public abstract void queryGroupDetailsByUserId(String makeUpGroupNumber);
     }
 }

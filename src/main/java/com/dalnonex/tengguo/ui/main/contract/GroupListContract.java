@@ -11,31 +11,31 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Interface grouping the group list Model, Prensenter and View types.
+ * Interface grouping the group list Model, Presenter and View types.
  */
 public interface GroupListContract {
 
     /**
-     * Data source for a user's group list, filtered by order status.
+     * Data source for a user's group list, one page at a time.
      */
     interface Model extends BaseModel {
          /**
-          * Order status is passed as a string and forwarded unchanged to the query.
+          * The sortId is passed as a string and forwarded unchanged to the query.
           */
-         Observable<ResultEntity<List<GroupListEntity>>> queryGroupListByUserId(String userId , String orderStatus);
+         Observable<ResultEntity<List<GroupListEntity>>> queryGroupListByUserId(String userId , String sortId);
     }
 
     /**
-     * Receives the user's group list for the requested status.
+     * Receives the user's group list for the requested page.
      */
     interface View extends BaseView {
-         void updateData(List<GroupListEntity> followInfos);
+         void updateData(List<GroupListEntity> groups);
     }
 
     /**
      * Presenter for the group list screen, binding its View and Model.
      */
-    abstract class Prensenter extends BasePresenter<View,Model> {
-         public abstract void queryGroupListByUserId(String userId , String orderStatus);
+    abstract class Presenter extends BasePresenter<View,Model> {
+         public abstract void queryGroupListByUserId(String userId , String sortId);
     }
 }

@@ -9,7 +9,7 @@ import com.dalnonex.tengguo.bean.UserEntity;
 import rx.Observable;
 
 /**
- * Interface grouping the login Model, Prensenter and View types.
+ * Interface grouping the login Model, Presenter and View types.
  */
 public interface LoginContract {
 
@@ -18,9 +18,9 @@ public interface LoginContract {
      */
     interface Model extends BaseModel {
          /**
-          * The registration id is passed along with the credentials on each login.
+          * The SMS code of a code login (empty for a password login) goes with the credentials.
           */
-         Observable<ResultEntity<UserEntity>> login(String phone, String password, String registrationId);
+         Observable<ResultEntity<UserEntity>> login(String phone, String password, String code);
          /**
           * The type string tells the backend what the code is for; the response body is untyped.
           */
@@ -31,7 +31,7 @@ public interface LoginContract {
      * Login callbacks: one receives the user entity, the other reports that the code request finished.
      */
     interface View extends BaseView {
-         void updateData(UserEntity neighborInfos);
+         void updateData(UserEntity user);
          void updateCode();
     }
 
@@ -39,8 +39,8 @@ public interface LoginContract {
      * Presenter for the login screen; the login method is named loginRequest, unlike the Model's
      * login.
      */
-    abstract class Prensenter extends BasePresenter<View,Model> {
-         public abstract void loginRequest(String phone, String password, String registrationId);
+    abstract class Presenter extends BasePresenter<View,Model> {
+         public abstract void loginRequest(String phone, String password, String code);
          public abstract void getCode(String phone, String type);
     }
 }

@@ -19,20 +19,20 @@ public interface OrderDetailContract {
         /**
          * 读取订单详情
          *
-         * @param userId
+         * @param goodsOrderId
          */
-        Observable<ResultEntity<OrderDetailEntity>> queryGoodsOrderDetail(String userId);
+        Observable<ResultEntity<OrderDetailEntity>> queryGoodsOrderDetail(String goodsOrderId);
 
 
     }
 
-    abstract class Prensenter extends BasePresenter<View, Model> {
+    abstract class Presenter extends BasePresenter<View, Model> {
         /**
          * 读取订单详情
          *
-         * @param userId
+         * @param goodsOrderId
          */
-        public abstract void queryGoodsOrderDetail(String userId);
+        public abstract void queryGoodsOrderDetail(String goodsOrderId);
 
 
     }

@@ -19,27 +19,27 @@ public interface TransferContract {
          * 转账
          *
          * @param userId
-         * @param other
-         * @param angle
-         * @param payPwd
-         * @param des
+         * @param amount
+         * @param receiveAccount
+         * @param payPassword
+         * @param pwd
          */
-        Observable<ResultEntity<Object>> transfer(String userId, String other, String angle, String payPwd, String des);
+        Observable<ResultEntity<Object>> transfer(String userId, String amount, String receiveAccount, String payPassword, String pwd);
 
 
     }
 
-    abstract class Prensenter extends BasePresenter<View, Model> {
+    abstract class Presenter extends BasePresenter<View, Model> {
         /**
          * 转账
          *
          * @param userId
-         * @param other
-         * @param angle
-         * @param payPwd
-         * @param des
+         * @param amount
+         * @param receiveAccount
+         * @param payPassword
+         * @param pwd
          */
-        public abstract void transfer(String userId, String other, String angle, String payPwd, String des);
+        public abstract void transfer(String userId, String amount, String receiveAccount, String payPassword, String pwd);
 
     }
 

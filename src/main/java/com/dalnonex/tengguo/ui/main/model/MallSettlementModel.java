@@ -13,8 +13,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Model for the mall checkout. The values come in ApiService's order (the callers pass them so),
- * whatever the contract calls them.
+ * Model for the mall checkout. The values come in ApiService's order, as the callers pass them.
  */
 public class MallSettlementModel implements MallSettlementContract.Model {
     @Override
@@ -30,9 +29,9 @@ public class MallSettlementModel implements MallSettlementContract.Model {
     }
 
     @Override
-    public Observable<ResultEntity<String>> saveGoodsOrder(String userId, String remark, String totlePrice, String orderType, String goodsStr, String mailingAddressId, String guid) {
+    public Observable<ResultEntity<String>> saveGoodsOrder(String userId, String remark, String totalPrice, String orderType, String goodsStr, String mailingAddressId, String guid) {
         // A mall order: goodsStr lists the goods as "goodsId,number,specificationsId;..."
-        return Api.getDefault(4).saveMallGoodsOrder(userId, remark, totlePrice, orderType, goodsStr, mailingAddressId, guid)
+        return Api.getDefault(4).saveMallGoodsOrder(userId, remark, totalPrice, orderType, goodsStr, mailingAddressId, guid)
                 .compose(RxSchedulers.io_main());
     }
 

@@ -10,13 +10,13 @@ import java.util.List;
 /**
  * Presenter for the customer service chat: sends a message and loads the messages page by page.
  */
-public class ChatPresenter extends ChatContract.Prensenter {
+public class ChatPresenter extends ChatContract.Presenter {
 
     @Override
     public void saveLeaveMessage(String userId, String content) {
-        mRxManage.add((mModel.saveLeaveMessage(userId, content)).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
+        mRxManage.add(mModel.saveLeaveMessage(userId, content).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
             @Override
-            protected void handleResult(ResultEntity<Object> data) {
+            protected void onResult(ResultEntity<Object> data) {
                 if ((null != data) && "200".equals(data.getStatus())) {
                     mView.updateSend();
                 } else {
@@ -25,7 +25,7 @@ public class ChatPresenter extends ChatContract.Prensenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));
@@ -34,9 +34,9 @@ public class ChatPresenter extends ChatContract.Prensenter {
     @Override
     public void queryChatByUserId(String userId, String sortId) {
         // sortId "0" asks for the newest page, otherwise the page before that message.
-        mRxManage.add((mModel.queryChatByUserId(userId, sortId)).subscribe(new RxSubscriber<ResultEntity<List<MsgEntity>>>(mContext, false) {
+        mRxManage.add(mModel.queryChatByUserId(userId, sortId).subscribe(new RxSubscriber<ResultEntity<List<MsgEntity>>>(mContext, false) {
             @Override
-            protected void handleResult(ResultEntity<List<MsgEntity>> data) {
+            protected void onResult(ResultEntity<List<MsgEntity>> data) {
                 if ((null != data) && "200".equals(data.getStatus())) {
                     mView.updateData(data.getData());
                 } else {
@@ -45,7 +45,7 @@ public class ChatPresenter extends ChatContract.Prensenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));

@@ -12,7 +12,7 @@ import java.util.List;
  * Presenter for the profile edit screen. Each request is registered with mRxManage so its
  * subscription is held together with the others rather than left loose.
  */
-public class MyInfoPresenter extends MyInfoContract.Prensenter {
+public class MyInfoPresenter extends MyInfoContract.Presenter {
     @Override
     public void queryUserDetails(String userId) {
         mRxManage.add(mModel.queryUserDetails(userId)
@@ -57,10 +57,10 @@ public class MyInfoPresenter extends MyInfoContract.Prensenter {
                 }));
     }
     @Override
-    public void editMyInfo(File logo, String nickName, String sex, String dateOfBirth, String accountId, String mobile, String bank, String account, String address) {
+    public void editMyInfo(File file, String userId, String nickName, String certCode, String bank, String bankUser, String bankCode, String bankAddress, String mobile) {
         // All nine fields go to the model in one call. The argument order must match the model's
         // signature, because most are Strings and a swap would still compile.
-        mRxManage.add(mModel.editMyInfo(logo,nickName,sex,dateOfBirth,accountId,mobile,bank,account,address)
+        mRxManage.add(mModel.editMyInfo(file,userId,nickName,certCode,bank,bankUser,bankCode,bankAddress,mobile)
                 .subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
                     @Override
                     protected void onResult(ResultEntity<Object> resultEntity) {

@@ -8,13 +8,13 @@ import com.dalnonex.tengguo.ui.main.contract.ForgetPwdContract;
  * Presenter for the reset-password screen. Each request is added to mRxManage so it is tracked
  * with the presenter's other subscriptions.
  */
-public class ForgetPwdPresent extends ForgetPwdContract.Presenter {
+public class ForgetPwdPresenter extends ForgetPwdContract.Presenter {
 
     @Override
-    public void resettingPwd(String tel, String userName, String confirmPwd, String originPwd) {
-        mRxManage.add((mModel.resettingPwd(tel, userName, confirmPwd, originPwd)).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
+    public void resettingPwd(String phone, String code, String password, String rePassword) {
+        mRxManage.add(mModel.resettingPwd(phone, code, password, rePassword).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
             @Override
-            protected void handleResult(ResultEntity<Object> data) {
+            protected void onResult(ResultEntity<Object> data) {
                 // Success is the status string "200" only. Any other status, or a null result,
                 // takes the error path.
                 if ((null != data) && "200".equals(data.getStatus())){
@@ -26,17 +26,17 @@ public class ForgetPwdPresent extends ForgetPwdContract.Presenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));
     }
 
     @Override
-    public void getCode(String phone ,String requestType) {
-        mRxManage.add((mModel.getCode(phone,requestType)).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
+    public void getCode(String phone ,String type) {
+        mRxManage.add(mModel.getCode(phone,type).subscribe(new RxSubscriber<ResultEntity<Object>>(mContext, true) {
             @Override
-            protected void handleResult(ResultEntity<Object> data) {
+            protected void onResult(ResultEntity<Object> data) {
                 // Only status "200" counts as the code being sent. The view is then told through
                 // updateCode rather than updateData.
                 if ((null != data) && "200".equals(data.getStatus())){
@@ -47,7 +47,7 @@ public class ForgetPwdPresent extends ForgetPwdContract.Presenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));
