@@ -79,7 +79,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel>
 
     @Override
     protected void initStatusBar() {
-        StatusBarCompat.setStatusBarColor(this, ContextCompat.getColor(this, 2131623950));
+        StatusBarCompat.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorTheme));
 
     }
 
@@ -94,8 +94,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel>
     }
 
     @Override
-    public void updateData(UserEntity list) {
-        saveLoginConfig(list);
+    public void updateData(UserEntity userEntity) {
+        saveLoginConfig(userEntity);
         checkIM();
     }
 
@@ -112,7 +112,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel>
     Handler handler = new Handler();
 
     // 验证码按钮的倒计时
-    Runnable countdownTask = new LoginActivity$1(this);
+    Runnable countdownTask = new CountdownTask(this);
 
     private void checkIM() {
         MainActivity.startAction(this);
@@ -121,7 +121,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel>
 
     @Override
     public int getLayoutId() {
-        return 2130968623;
+        return R.layout.activity_login;
     }
 
 
@@ -150,7 +150,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel>
      */
     public static void startAction(Activity activity) {
         activity.startActivity(new Intent(activity, LoginActivity.class));
-        activity.overridePendingTransition(2131034138, 2131034139);
+        activity.overridePendingTransition(R.anim.slide_still, R.anim.slide_up_out);
     }
 
     public void saveLoginConfig(UserEntity bean) {
@@ -265,5 +265,27 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel>
     protected void onDestroy() {
         super.onDestroy();
         handler.removeCallbacks(countdownTask);
+    }
+
+    // 每秒刷新一次验证码按钮的倒计时，到时后恢复按钮
+    static class CountdownTask implements Runnable {
+        final LoginActivity activity;
+
+        CountdownTask(LoginActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            if (activity.recLen == 1) {
+                activity.btnGetcode.setEnabled( true);
+                activity.btnGetcode.setText( "验证码");
+                activity.handler.removeCallbacks( activity.countdownTask);
+            } else {
+                activity.recLen-- ;
+                activity.btnGetcode.setText( activity.recLen + "秒");
+                activity.handler.postDelayed( this, 1000);
+            }
+        }
     }
 }

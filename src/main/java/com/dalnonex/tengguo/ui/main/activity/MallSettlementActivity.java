@@ -127,12 +127,12 @@ public class MallSettlementActivity extends BaseActivity<MallSettlementPresenter
             @Override
             public void convert(ViewHolderHelper helper, MarketShopCarEntity data) {
                 ImageView ivIcon = helper.getView(R.id.iv_icon);
-                TextView tvName = helper.getView(2131755275);
-                TextView tvSalePrice = helper.getView(2131755277);
+                TextView tvName = helper.getView(R.id.tv_good_name);
+                TextView tvSalePrice = helper.getView(R.id.tv_price);
                 TextView tvSalePrice1 = helper.getView(R.id.tv_sale_price1);
                 TextView tvSalePrice2 = helper.getView(R.id.tv_sale_price2);
                 TextView tvSalePrice3 = helper.getView(R.id.tv_sale_price3);
-                TextView tvSpecName = helper.getView(2131755564);
+                TextView tvSpecName = helper.getView(R.id.tv_spec_name);
                 etRemark = helper.getView(R.id.et_remark);
                 LinearLayout payType = helper.getView(R.id.ll_pay_type);
                 TextView tvType = helper.getView(R.id.tv_type);
@@ -262,16 +262,16 @@ public class MallSettlementActivity extends BaseActivity<MallSettlementPresenter
     }
 
     @Override
-    public void updatePay(PayRequestEntity payPrice) {
+    public void updatePay(PayRequestEntity payRequestEntity) {
         switch (msgType){
             case "1":
-                payWX(new Gson().toJson(payPrice.getAppPayRequest(), PayRequestEntity.AppPayRequestBean.class));
+                payWX(new Gson().toJson(payRequestEntity.getAppPayRequest(), PayRequestEntity.AppPayRequestBean.class));
                 break;
             case "2":
-                payAliPay(new Gson().toJson(payPrice.getAppPayRequest(), PayRequestEntity.AppPayRequestBean.class));
+                payAliPay(new Gson().toJson(payRequestEntity.getAppPayRequest(), PayRequestEntity.AppPayRequestBean.class));
                 break;
             case "3":
-                payCloudQuickPay(new Gson().toJson(payPrice.getAppPayRequest(), PayRequestEntity.AppPayRequestBean.class));
+                payCloudQuickPay(new Gson().toJson(payRequestEntity.getAppPayRequest(), PayRequestEntity.AppPayRequestBean.class));
                 break;
             case "4":
                 dialog.dismiss();
@@ -323,7 +323,7 @@ public class MallSettlementActivity extends BaseActivity<MallSettlementPresenter
     }
 
     @Override
-    public void updateData(OrderInfoEntity shipingAddressEntities) {
+    public void updateData(OrderInfoEntity orderInfoEntity) {
         Intent intent=new Intent(mContext, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("jump",1);

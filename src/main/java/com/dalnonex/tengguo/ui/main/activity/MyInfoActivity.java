@@ -238,7 +238,7 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter, MyInfoModel> i
     protected void onActivityResult(final int requestCode, final int resultCode, Intent data) {
         // A cancelled picker or missing data leaves the current avatar and file unchanged.
         if (requestCode == 1002 && resultCode == Activity.RESULT_OK && data != null) {
-            final ArrayList<String> stringArrayListExtra = data.getStringArrayListExtra("result");
+            final ArrayList<String> selectedPaths = data.getStringArrayListExtra("result");
             // Compression runs on an io thread via io_main and the result is delivered on the main
             // thread; the subscription is added to mRxManager so it is tied to this activity's
             // lifetime.
@@ -247,10 +247,10 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter, MyInfoModel> i
                 public void call(Subscriber<? super List<String>> subscriber) {
                     List<String> list = new ArrayList<String>();
                     // A missing or empty selection skips compression and emits an empty list,
-                    // which onSuccess ignores, so the previous avatar and file stay in place.
-                    if (stringArrayListExtra != null && stringArrayListExtra.size() > 0) {
+                    // which onResult ignores, so the previous avatar and file stay in place.
+                    if (selectedPaths != null && selectedPaths.size() > 0) {
                         try {
-                            List<File> files = Luban.with(mContext).load(stringArrayListExtra).get();
+                            List<File> files = Luban.with(mContext).load(selectedPaths).get();
                             for (int i = 0; i < files.size(); i++) {
                                 String absolutePath = files.get(i).getAbsolutePath();
                                 if (absolutePath != null) {
@@ -267,7 +267,7 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter, MyInfoModel> i
                 }
             }).compose(RxSchedulers.<List<String>>io_main()).subscribe(new RxSubscriber<List<String>>(mContext, true) {
                 @Override
-                protected void onSuccess(List<String> result) {
+                protected void onResult(List<String> result) {
                     // Only the first path is used, which matches maxNum(1) in the picker config.
                     if (result != null && result.size() > 0) {
                         ImageLoaderUtils.display(mContext, ivHead, result.get(0));
@@ -278,7 +278,7 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter, MyInfoModel> i
                 }
 
                 @Override
-                protected void onFailure(String msg) {
+                protected void onError(String msg) {
                     showShortToast(msg);
                 }
             }));

@@ -17,7 +17,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Interface grouping the home screen Model, Prensenter and View types.
+ * Interface grouping the home screen Model, Presenter and View types.
  */
 public interface HomeContract {
 
@@ -27,10 +27,10 @@ public interface HomeContract {
     interface Model extends BaseModel {
          Observable<ResultEntity<List<HomeGoodTypeEntity>>> queryGoodTypeHome();
          /**
-          * The type selects the goods category and page is a string page index, so each page is
-          * fetched separately.
+          * The goods type id selects the category and sortId, a string, where the page starts, so
+          * each page is fetched separately.
           */
-         Observable<ResultEntity<List<GroupGoodEntity>>> queryGoodsListByHome(String type, String page);
+         Observable<ResultEntity<List<GroupGoodEntity>>> queryGoodsListByHome(String goodsTypeId, String sortId);
          Observable<ResultEntity<List<GroupTypeEntity>>> queryMakeUpGroupList();
          /**
           * The banner type string picks which banner set is returned; the same call appears in
@@ -45,24 +45,24 @@ public interface HomeContract {
      * Home screen callbacks; each section updates separately, so they can arrive in any order.
      */
     interface View extends BaseView {
-         void updateGoodTypeHome(List<HomeGoodTypeEntity> followInfos);
-         void updateGoods(List<GroupGoodEntity> followInfos);
-         void updateData(List<GroupTypeEntity> followInfos);
-         void updateBanner(List<BannerEntity> followInfos);
-         void updateHomeNavigation(List<FunctionEntity> followInfos);
-         void updateMessage(List<HomeMessageEntity> followInfos);
+         void updateGoodTypeHome(List<HomeGoodTypeEntity> goodTypes);
+         void updateGoods(List<GroupGoodEntity> goods);
+         void updateData(List<GroupTypeEntity> groupTypes);
+         void updateBanner(List<BannerEntity> banners);
+         void updateHomeNavigation(List<FunctionEntity> navigation);
+         void updateMessage(List<HomeMessageEntity> messages);
          /**
           * Takes a combined HomeAllEntity; the presenter declares no matching query for it.
           */
-         void updateAll(HomeAllEntity followInfos);
+         void updateAll(HomeAllEntity all);
     }
 
     /**
      * Presenter for the home screen, with one abstract method per home section query.
      */
-    abstract class Prensenter extends BasePresenter<View,Model> {
+    abstract class Presenter extends BasePresenter<View,Model> {
          public abstract void queryGoodTypeHome();
-         public abstract void queryGoodsListByHome(String type, String page);
+         public abstract void queryGoodsListByHome(String goodsTypeId, String sortId);
          public abstract void queryMakeUpGroupList();
          public abstract void queryBannerList(String type);
          public abstract void queryNavigationList();

@@ -11,7 +11,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Interface grouping the home goods Model, Prensenter and View types.
+ * Interface grouping the home goods Model, Presenter and View types.
  */
 public interface HomeGoodContract {
 
@@ -20,22 +20,22 @@ public interface HomeGoodContract {
      */
     interface Model extends BaseModel {
          /**
-          * The type selects the category and page is a string index.
+          * The goods type id selects the category and sortId, a string, where the page starts.
           */
-         Observable<ResultEntity<List<GroupGoodEntity>>> queryGoodsListByHome(String type, String page);
+         Observable<ResultEntity<List<GroupGoodEntity>>> queryGoodsListByHome(String goodsTypeId, String sortId);
     }
 
     /**
      * Receives one page of goods for the chosen type.
      */
     interface View extends BaseView {
-         void updateData(List<GroupGoodEntity> followInfos);
+         void updateData(List<GroupGoodEntity> goods);
     }
 
     /**
      * Presenter for the home goods list, binding its View and Model.
      */
-    abstract class Prensenter extends BasePresenter<View,Model> {
-         public abstract void queryGoodsListByHome(String type, String page);
+    abstract class Presenter extends BasePresenter<View,Model> {
+         public abstract void queryGoodsListByHome(String goodsTypeId, String sortId);
     }
 }

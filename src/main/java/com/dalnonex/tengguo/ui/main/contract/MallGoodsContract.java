@@ -11,28 +11,28 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Interface grouping the mall goods Model, Prensenter and View types.
+ * Interface grouping the mall goods Model, Presenter and View types.
  */
 public interface MallGoodsContract {
 
     /**
-     * Data source for the mall goods list, paged by a string page index.
+     * Data source for the mall goods list, paged by a string sortId.
      */
     interface Model extends BaseModel {
-         Observable<ResultEntity<List<GroupGoodEntity>>> queryGoodsListByHome(String type, String page);
+         Observable<ResultEntity<List<GroupGoodEntity>>> queryGoodsListByHome(String goodsTypeId, String sortId);
     }
 
     /**
      * Receives one page of mall goods.
      */
     interface View extends BaseView {
-         void updateData(List<GroupGoodEntity> followInfos);
+         void updateData(List<GroupGoodEntity> goods);
     }
 
     /**
      * Presenter for the mall goods list, binding its View and Model.
      */
-    abstract class Prensenter extends BasePresenter<View,Model> {
-         public abstract void queryGoodsListByHome(String type, String page);
+    abstract class Presenter extends BasePresenter<View,Model> {
+         public abstract void queryGoodsListByHome(String goodsTypeId, String sortId);
     }
 }

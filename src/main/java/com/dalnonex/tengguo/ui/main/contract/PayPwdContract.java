@@ -19,22 +19,22 @@ public interface PayPwdContract {
         /**
          * 修改支付密码
          *
-         * @param oldPassword
-         * @param newPassword
+         * @param userId
+         * @param payPassword
          */
-        Observable<ResultEntity<Object>> updatePayPassword(String oldPassword, String newPassword);
+        Observable<ResultEntity<Object>> updatePayPassword(String userId, String payPassword);
 
 
     }
 
-    abstract class Prensenter extends BasePresenter<View, Model> {
+    abstract class Presenter extends BasePresenter<View, Model> {
         /**
          * 修改支付密码
          *
-         * @param oldPassword
-         * @param newPassword
+         * @param userId
+         * @param payPassword
          */
-        public abstract void updatePayPassword(String oldPassword, String newPassword);
+        public abstract void updatePayPassword(String userId, String payPassword);
 
     }
 

@@ -13,13 +13,13 @@ import java.util.List;
  * children of that type (updateSecondType, the right grid). The two screens pass the flag
  * differently for the same level, so it only turns the loading dialog on.
  */
-public class ClassifyPresenter extends ClassifyContract.Prensenter {
+public class ClassifyPresenter extends ClassifyContract.Presenter {
 
     @Override
-    public void querySupermarketList(boolean mIsFragment) {
-        mRxManage.add((mModel.querySupermarketList()).subscribe(new RxSubscriber<ResultEntity<List<FunctionEntity>>>(mContext, mIsFragment) {
+    public void querySupermarketList(boolean showLoading) {
+        mRxManage.add(mModel.querySupermarketList().subscribe(new RxSubscriber<ResultEntity<List<FunctionEntity>>>(mContext, showLoading) {
             @Override
-            protected void handleResult(ResultEntity<List<FunctionEntity>> data) {
+            protected void onResult(ResultEntity<List<FunctionEntity>> data) {
                 if ((null != data) && "200".equals(data.getStatus())) {
                     mView.updateSupermarketList(data.getData());
                 } else {
@@ -28,17 +28,17 @@ public class ClassifyPresenter extends ClassifyContract.Prensenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));
     }
 
     @Override
-    public void queryGoodType(String supermarketId, final String parentId, boolean mIsFragment) {
-        mRxManage.add((mModel.queryGoodType(supermarketId, parentId)).subscribe(new RxSubscriber<ResultEntity<List<FunctionEntity>>>(mContext, mIsFragment) {
+    public void queryGoodType(String supermarketId, final String parentId, boolean showLoading) {
+        mRxManage.add(mModel.queryGoodType(supermarketId, parentId).subscribe(new RxSubscriber<ResultEntity<List<FunctionEntity>>>(mContext, showLoading) {
             @Override
-            protected void handleResult(ResultEntity<List<FunctionEntity>> data) {
+            protected void onResult(ResultEntity<List<FunctionEntity>> data) {
                 if ((null != data) && "200".equals(data.getStatus())) {
                     if ("0".equals(parentId)) {
                         mView.updateGoodType(data.getData());
@@ -51,7 +51,7 @@ public class ClassifyPresenter extends ClassifyContract.Prensenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));

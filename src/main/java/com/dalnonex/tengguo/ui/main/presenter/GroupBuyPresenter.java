@@ -10,12 +10,12 @@ import java.util.List;
 /**
  * Loads the group-buy category types for the parent screen. The subscription is kept in mRxManage.
  */
-public class GroupBuyPresenter extends GroupBuyContract.Prensenter {
+public class GroupBuyPresenter extends GroupBuyContract.Presenter {
     @Override
     public void queryTeamGoodType() { //拼团类型
-        mRxManage.add((mModel.queryTeamGoodType()).subscribe(new RxSubscriber<ResultEntity<List<FunctionEntity>>>(mContext, false) {
+        mRxManage.add(mModel.queryTeamGoodType().subscribe(new RxSubscriber<ResultEntity<List<FunctionEntity>>>(mContext, false) {
             @Override
-            protected void handleResult(ResultEntity<List<FunctionEntity>> data) {
+            protected void onResult(ResultEntity<List<FunctionEntity>> data) {
                 // A "200" status passes the type list to updateType. Other statuses show the
                 // server message.
                 if ((null != data) && "200".equals(data.getStatus())){
@@ -26,7 +26,7 @@ public class GroupBuyPresenter extends GroupBuyContract.Prensenter {
             }
 
             @Override
-            protected void handleError(String msg) {
+            protected void onError(String msg) {
                 mView.showErrorTip(msg);
             }
         }));

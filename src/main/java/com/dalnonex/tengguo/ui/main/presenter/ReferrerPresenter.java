@@ -10,17 +10,17 @@ import java.util.List;
 /**
  * Presenter for the paged member list.
  */
-public class ReferrerPresenter extends ReferrerContract.Prensenter {
+public class ReferrerPresenter extends ReferrerContract.Presenter {
     public ReferrerPresenter() {
     }
 
     @Override
-    public void queryMecmberList(String userId, String relation, String indbeginTime, String indendTime, String memberRank, String memberName, final int currentPage) {
+    public void queryMecmberList(String userId, String memLevelID, String account, String pageIndex, String checkDateBegin, String checkDateEnd, final int type) {
         // The second argument to RxSubscriber is false here, while the other presenters shown pass
         // true.
-        mRxManage.add(mModel.queryMecmberList(userId,relation,indbeginTime,indendTime,memberRank,memberName,currentPage).subscribe(new RxSubscriber<ResultEntity<List<ReferrerEntity>>>(mContext, false) {
+        mRxManage.add(mModel.queryMecmberList(userId,memLevelID,account,pageIndex,checkDateBegin,checkDateEnd,type).subscribe(new RxSubscriber<ResultEntity<List<ReferrerEntity>>>(mContext, false) {
             @Override
-            protected void onSuccess(ResultEntity<List<ReferrerEntity>> data) {
+            protected void onResult(ResultEntity<List<ReferrerEntity>> data) {
                 if (data != null && "200".equals(data.getStatus())) {
                     // Each page's list goes straight to the view; merging pages is left to
                     // updateData.
