@@ -1,9 +1,12 @@
 package com.dalnonex.tengguo.ui.main.adapter;
 
+import android.view.View;
+
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
 import com.dalnonex.tengguo.R;
+import com.youth.banner.Banner;
 
 /**
  * ButterKnife binder for BannerHolder; a missing banner view makes findRequiredView fail instead
@@ -12,7 +15,7 @@ import com.dalnonex.tengguo.R;
 public class HomeAdapter$BannerHolder$$ViewBinder<T extends HomeAdapter.BannerHolder> implements ViewBinder<T> {
   @Override
   public void bind(Finder finder, T target, Object source) {
-    target.banner = finder.castView(finder.findRequiredView(source, R.id.banner, "field 'banner'"), R.id.banner, "field 'banner'");
+    target.banner = (Banner) finder.castView((View) finder.findRequiredView(source, R.id.banner, "field 'banner'"), R.id.banner, "field 'banner'");
   }
 
   @Override

@@ -1,5 +1,10 @@
 package com.dalnonex.tengguo.ui.main.adapter;
 
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
@@ -12,10 +17,10 @@ import com.dalnonex.tengguo.R;
 public class HomeAdapter$HomeHolder$$ViewBinder<T extends HomeAdapter.HomeHolder> implements ViewBinder<T> {
   @Override
   public void bind(Finder finder, T target, Object source) {
-    target.ivGood = finder.castView(finder.findRequiredView(source, R.id.iv_good, "field 'ivGood'"), R.id.iv_good, "field 'ivGood'");
-    target.tvGoodName = finder.castView(finder.findRequiredView(source, R.id.tv_good_name, "field 'tvGoodName'"), R.id.tv_good_name, "field 'tvGoodName'");
-    target.tvPrice = finder.castView(finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'"), R.id.tv_price, "field 'tvPrice'");
-    target.llroot = finder.castView(finder.findRequiredView(source, R.id.ll_root, "field 'llroot'"), R.id.ll_root, "field 'llroot'");
+    target.ivGood = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_good, "field 'ivGood'"), R.id.iv_good, "field 'ivGood'");
+    target.tvGoodName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_good_name, "field 'tvGoodName'"), R.id.tv_good_name, "field 'tvGoodName'");
+    target.tvPrice = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'"), R.id.tv_price, "field 'tvPrice'");
+    target.llroot = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_root, "field 'llroot'"), R.id.ll_root, "field 'llroot'");
   }
 
   /**

@@ -1,5 +1,10 @@
 package com.dalnonex.tengguo.ui.main.adapter;
 
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
@@ -12,9 +17,9 @@ import com.dalnonex.tengguo.R;
 public class HomeIconAdapter$ViewHolder$$ViewBinder<T extends HomeIconAdapter.ViewHolder> implements ViewBinder<T> {
   @Override
   public void bind(Finder finder, T target, Object source) {
-    target.ivHome = finder.castView(finder.findRequiredView(source, R.id.iv_home, "field 'ivHome'"), R.id.iv_home, "field 'ivHome'");
-    target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
-    target.llHome = finder.castView(finder.findRequiredView(source, R.id.ll_home, "field 'llHome'"), R.id.ll_home, "field 'llHome'");
+    target.ivHome = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_home, "field 'ivHome'"), R.id.iv_home, "field 'ivHome'");
+    target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+    target.llHome = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_home, "field 'llHome'"), R.id.ll_home, "field 'llHome'");
   }
 
   /**

@@ -1,6 +1,8 @@
 package com.dalnonex.tengguo.ui.main.fragment;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.RelativeLayout;
 
 import butterknife.ButterKnife;
 

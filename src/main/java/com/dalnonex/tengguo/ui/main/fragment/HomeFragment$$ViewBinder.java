@@ -1,5 +1,7 @@
 package com.dalnonex.tengguo.ui.main.fragment;
 
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -14,9 +16,9 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment> implements ViewBin
   public void bind(final Finder finder, final T target, Object source) {
     View view;
     // findRequiredView throws if the layout lacks this id, so the layout must contain both views.
-    view = finder.findRequiredView(source, R.id.irc, "field 'recyclerView'");
+    view = (View) finder.findRequiredView(source, R.id.irc, "field 'recyclerView'");
     target.recyclerView = finder.castView(view, R.id.irc, "field 'recyclerView'");
-    view = finder.findRequiredView(source, R.id.srl, "field 'srl'");
+    view = (View) finder.findRequiredView(source, R.id.srl, "field 'srl'");
     target.srl = finder.castView(view, R.id.srl, "field 'srl'");
   }
 

@@ -15,7 +15,7 @@ public class HomeGoodFragment$$ViewBinder<T extends HomeGoodFragment> implements
   public void bind(final Finder finder, final T target, Object source) {
     View view;
     // Throws if the inflated layout lacks this id.
-    view = finder.findRequiredView(source, R.id.irc, "field 'irc'");
+    view = (View) finder.findRequiredView(source, R.id.irc, "field 'irc'");
     target.irc = finder.castView(view, R.id.irc, "field 'irc'");
   }
 
