@@ -183,14 +183,14 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter, ClassifyMo
         int mPosition;
         final ClassifyFragment fragment;
 
-        SupermarketTabAdapter(ClassifyFragment fragment, Context context, int layoutId) {
-            super(context, layoutId);
+        SupermarketTabAdapter(ClassifyFragment fragment, Context context, int i) {
+            super(context, i);
             this.fragment = fragment;
         }
 
         @Override
         public void convert(ViewHolderHelper helper, FunctionEntity o) {
-            TextView title = helper.getView(R.id.title);
+            TextView title = (TextView)helper.getView(R.id.title);
             title.setText(o.getSupermarketName());
             // The selected tab gets the red highlighted background; all others get the plain style.
             if(mPosition == helper.getAdapterPosition()) {
@@ -256,20 +256,20 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter, ClassifyMo
     static class SecondTypeAdapter extends CommonRecycleViewAdapter<FunctionEntity> {
         final ClassifyFragment fragment;
 
-        SecondTypeAdapter(ClassifyFragment fragment, Context context, int layoutId) {
+        SecondTypeAdapter(ClassifyFragment fragment, Context context, int i) {
 
-            super(context, layoutId);
+            super(context, i);
             this.fragment = fragment;
         }
 
         @Override
         public void convert(ViewHolderHelper helper, FunctionEntity o) {
-            TextView tv_name = helper.getView(R.id.tv_name);
-            ImageView iv = helper.getView(R.id.iv);
+            TextView tv_name = (TextView)helper.getView(R.id.tv_name);
+            ImageView iv = (ImageView)helper.getView(R.id.iv);
             tv_name.setText(o.getTypeName());
             // The image URL is the fixed server prefix joined to the entity photo path.
             ImageLoaderUtils.display(fragment.getActivity(), iv, "http://www.mall.example:8080/" + o.getPhotoPath());
-            LinearLayout ll = helper.getView(R.id.ll);
+            LinearLayout ll = (LinearLayout)helper.getView(R.id.ll);
             // The whole cell is clickable, not only the text or image.
             ll.setOnClickListener(new SecondTypeClickListener(this, o));
         }
@@ -308,8 +308,8 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter, ClassifyMo
         int mPosition;
         final ClassifyFragment fragment;
 
-        public LeftAdapter(ClassifyFragment fragment, int layoutId) {
-            super(layoutId);
+        public LeftAdapter(ClassifyFragment fragment, int i) {
+            super(i);
             this.fragment = fragment;
         }
 
@@ -317,13 +317,13 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter, ClassifyMo
             return mPosition;
         }
 
-        public void setmPosition(int position) {
-            mPosition = position;
+        public void setmPosition(int i) {
+            mPosition = i;
         }
 
         @Override
         protected void convert(BaseViewHolder helper, FunctionEntity item) {
-            TextView title = helper.getView(R.id.tv_left_class);
+            TextView title = (TextView)helper.getView(R.id.tv_left_class);
             helper.setText(R.id.tv_left_class, item.getTypeName());
             // Selected row shows a white background; other rows use the bg color.
             if(mPosition == helper.getAdapterPosition()) {

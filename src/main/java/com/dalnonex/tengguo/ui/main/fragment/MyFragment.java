@@ -171,15 +171,15 @@ public class MyFragment extends BaseFragment<MyPresenter, MyModel> implements My
                 startActivity(TransferActivity.class);
                 break;
             case R.id.ll_today_earnings:
-                Intent todayEarningsIntent = new Intent(getActivity(), EarningsActivity.class);
-                todayEarningsIntent.putExtra("type", 1);
-                startActivity(todayEarningsIntent);
+             Intent   intent1 = new Intent(getActivity(), EarningsActivity.class);
+                intent1.putExtra("type", 1);
+                startActivity(intent1);
                 break;
 
             case R.id.ll_total_earnings:
-                Intent totalEarningsIntent = new Intent(getActivity(), EarningsActivity.class);
-                totalEarningsIntent.putExtra("type", 0);
-                startActivity(totalEarningsIntent);
+             Intent   inte = new Intent(getActivity(), EarningsActivity.class);
+                inte.putExtra("type", 0);
+                startActivity(inte);
                 break;
             case R.id.ll_group_list:
                 startActivity(GroupListActivity.class);
@@ -191,22 +191,22 @@ public class MyFragment extends BaseFragment<MyPresenter, MyModel> implements My
                 startActivity(VipUpActivity.class);
                 break;
             case R.id.ll_today_referrer:
-                Intent todayReferrerIntent = new Intent(getActivity(), ReferrerActivity.class);
-                todayReferrerIntent.putExtra("type", 1);
-                startActivity(todayReferrerIntent);
+                Intent intenview = new Intent(getActivity(), ReferrerActivity.class);
+                intenview.putExtra("type", 1);
+                startActivity(intenview);
                 break;
             case R.id.ll_total_referrer:
-                Intent totalReferrerIntent = new Intent(getActivity(), ReferrerActivity.class);
-                totalReferrerIntent.putExtra("type", 0);
-                startActivity(totalReferrerIntent);
+                Intent inten = new Intent(getActivity(), ReferrerActivity.class);
+                inten.putExtra("type", 0);
+                startActivity(inten);
                 break;
             case R.id.ll_promotion:
                 startActivity(QrcodeActivity.class);
                 break;
             case R.id.ll_my_prize:
-                Intent prizeIntent = new Intent(getActivity(), EarningsActivity.class);
-                prizeIntent.putExtra("type", 0);
-                startActivity(prizeIntent);
+                Intent i = new Intent(getActivity(), EarningsActivity.class);
+                i.putExtra("type", 0);
+                startActivity(i);
                 break;
             case R.id.tv_withdraw:
                         // withdrawing needs complete bank details; otherwise offer to open the profile
@@ -221,9 +221,9 @@ public class MyFragment extends BaseFragment<MyPresenter, MyModel> implements My
                 startActivity(WithdrawActivity.class);
                 break;
             case R.id.tv_account_detail:
-                Intent accountDetailIntent = new Intent(getActivity(), EarningsActivity.class);
-                accountDetailIntent.putExtra("type", 2);
-                startActivity(accountDetailIntent);
+                Intent ind = new Intent(getActivity(), EarningsActivity.class);
+                ind.putExtra("type", 2);
+                startActivity(ind);
                 break;
             case R.id.ll_chat:
                 startActivity(ChatActivity.class);

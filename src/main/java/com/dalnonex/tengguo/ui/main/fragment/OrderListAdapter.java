@@ -49,19 +49,19 @@ class OrderListAdapter extends CommonRecycleViewAdapter<OrderEntity> {
     @Override
     public void convert(ViewHolderHelper holder, final OrderEntity t) {
 
-        TextView order_time = holder.getView(R.id.order_time);
-        TextView state = holder.getView(R.id.state);
-        NoScrollListview listview = holder.getView(R.id.listview);
-        LinearLayout ll = holder.getView(R.id.ll);
-        TextView total = holder.getView(R.id.total);
-        LinearLayout btn_ll = holder.getView(R.id.btn_ll);
-        TextView left_txt = holder.getView(R.id.left_txt);
-        TextView right_txt = holder.getView(R.id.right_txt);
-        LinearLayout groupLayout = holder.getView(R.id.group_ll);
-        LinearLayout bLayout = holder.getView(R.id.item_order_listview);
-        ImageView img = holder.getView(R.id.group_img);
-        FrameLayout groupImgLayout = holder.getView(R.id.group_ll_img);
-        TextView progress = holder.getView(R.id.group_progress);
+        TextView order_time = (TextView) holder.getView(R.id.order_time);
+        TextView state = (TextView) holder.getView(R.id.state);
+        NoScrollListview listview = (NoScrollListview) holder.getView(R.id.listview);
+        LinearLayout ll = (LinearLayout) holder.getView(R.id.ll);
+        TextView total = (TextView) holder.getView(R.id.total);
+        LinearLayout btn_ll = (LinearLayout) holder.getView(R.id.btn_ll);
+        TextView left_txt = (TextView) holder.getView(R.id.left_txt);
+        TextView right_txt = (TextView) holder.getView(R.id.right_txt);
+        LinearLayout groupLayout = (LinearLayout) holder.getView(R.id.group_ll);
+        LinearLayout bLayout = (LinearLayout) holder.getView(R.id.item_order_listview);
+        ImageView img = (ImageView) holder.getView(R.id.group_img);
+        FrameLayout groupImgLayout = (FrameLayout) holder.getView(R.id.group_ll_img);
+        TextView progress = (TextView) holder.getView(R.id.group_progress);
 
         order_time.setText(t.getCreateTime());
         state.setText(t.getStatusName());
@@ -166,7 +166,7 @@ class OrderListAdapter extends CommonRecycleViewAdapter<OrderEntity> {
                         // The first group member's photo goes on the main group avatar.
                         ImageLoaderUtils.displayRound(fragment.getActivity(), img, "http://www.shop.example:8080/" + gl.get(0).getPhotoPath());
                     }
-                    FrameLayout view = holder.getView(R.id.group_ll_img1);
+                    FrameLayout view = (FrameLayout) holder.getView(R.id.group_ll_img1);
                     view.removeAllViews();
                     // One placeholder avatar per group slot, offset 24dp each so they overlap. For
                     // example, with groupCount 3 the margins are 0, 24 and 48 dp. A groupCount
