@@ -44,12 +44,14 @@ public class NewHomeFragmentTest extends AppTestCase {
     private MainActivity main;
     private View home;
 
-    /** Opens the main screen (tab 0 is NewHomeFragment) and waits until the home queries have filled it. */
+    /** Opens the main screen (tab 0 is NewHomeFragment) and waits until the home queries (menu, goods, banner, announcements) have filled it. */
     private void openHome() {
         login();
         main = startVisible(MainActivity.class, new Intent(context, MainActivity.class));
         home = main.getSupportFragmentManager().findFragmentByTag("workFragment1").getView();
-        waitFor("home", () -> menu().getChildCount() > 0 && withText(home, "红富士苹果") != null);
+        waitFor("home", () -> menu().getChildCount() > 0 && withText(home, "红富士苹果") != null
+                && ((ViewPager) ((ViewGroup) home.findViewById(R.id.banner)).getChildAt(0)).getAdapter() != null
+                && ((ViewGroup) home.findViewById(R.id.up_view)).getChildCount() > 0);
     }
 
     private RecyclerView menu() {
