@@ -24,8 +24,7 @@ public interface ClassifyContract {
         public void updateSupermarketList(List<FunctionEntity> resultEntity);
         public void updateGoodType(List<FunctionEntity> resultEntity);
         /**
-         * The presenter declares no query for second types, so this is filled from whatever the
-         * implementation chooses.
+         * Filled by queryGoodType with any parent id other than "0": the children of that type.
          */
         public void updateSecondType(List<FunctionEntity> resultEntity);
 
